@@ -1,0 +1,7 @@
+package BelriTor;
+
+/**
+ * Holds no members.
+ */
+public class SancuaryStaff {
+}
