@@ -173,7 +173,7 @@ public class BCSword extends Item
     /**
      * Returns if the item (tool) can harvest results from the block type.
      */
-    public boolean canHarvestBlock(Block par1Block)
+    public boolean func_150897_b(Block par1Block)
     {
         return par1Block == Blocks.field_150321_G;
     }

@@ -98,7 +98,7 @@ public class BloodcursedDagger extends Item
     /**
      * Called when a Block is destroyed using this Item. Return true to trigger the "Use Item" statistic.
      */
-    public boolean onBlockDestroyed(ItemStack par1ItemStack, int par2, int par3, int par4, int par5, EntityLivingBase par6EntityLiving)
+    public boolean func_150894_a(ItemStack par1ItemStack, World par2World, Block par3Block, int par4, int par5, int par6, EntityLivingBase par6EntityLiving)
     {
         par1ItemStack.func_77972_a(4, par6EntityLiving);
         return true;
@@ -155,7 +155,7 @@ public class BloodcursedDagger extends Item
     /**
      * Returns if the item (tool) can harvest results from the block type.
      */
-    public boolean canHarvestBlock(Block par1Block)
+    public boolean func_150897_b(Block par1Block)
     {
         return par1Block == Blocks.field_150321_G;
     }

@@ -26,7 +26,7 @@ public class ClientProxy extends CommonProxy
 	@Override
 	public void registerRenderThings() {
 		RenderingRegistry.registerEntityRenderingHandler(EntityIce.class, 
-				new RenderSnowball(BelriTor.IceShard,1));
+				new RenderSnowball(BelriTor_2.IceShard,1));
 		
 		
 		RenderingRegistry.registerEntityRenderingHandler(EntityFriendlySkeleton.class, 
@@ -53,7 +53,7 @@ public class ClientProxy extends CommonProxy
 				new RenderSnowball(Items.field_151065_br,46));	
 		
 		RenderingRegistry.registerEntityRenderingHandler(EntityMagma.class, 
-				new RenderSnowball(BelriTor.MagmaBall,1));
+				new RenderSnowball(BelriTor_2.MagmaBall,1));
 
 		RenderingRegistry.registerEntityRenderingHandler(EntityFriendlyZombie.class, 
 				new RenderFrZombie(new ModelBiped(), 1F));
@@ -65,7 +65,7 @@ public class ClientProxy extends CommonProxy
 					new RenderFrBat());
 		
 		RenderingRegistry.registerEntityRenderingHandler(EntityIceBall.class,
-					new RenderSnowball(BelriTor.IceBall,1));
+					new RenderSnowball(BelriTor_2.IceBall,1));
 		RenderingRegistry.registerEntityRenderingHandler(EntityIceDart.class,
 				new RenderIceDart());
 		
@@ -81,11 +81,11 @@ public class ClientProxy extends CommonProxy
 				new RenderInvis());
 		
 		RenderingRegistry.registerEntityRenderingHandler(EntityWaterBall.class,
-				new RenderSnowball(BelriTor.WaterBall,1));
+				new RenderSnowball(BelriTor_2.WaterBall,1));
 		
 		
 		RenderingRegistry.registerEntityRenderingHandler(EntityDarkBall.class,
-				new RenderSnowball(BelriTor.DarkBall,1));
+				new RenderSnowball(BelriTor_2.DarkBall,1));
 	
 		
 		// A new AmmoKeyBind is registered here and again in keyBind, so if both methods run, two

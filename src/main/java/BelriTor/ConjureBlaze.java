@@ -61,9 +61,9 @@ public class ConjureBlaze extends Item {
 					// Bonus blazes need creative mode or a Blue, Red or Green Orb in the
 					// inventory. The base blaze spawns only inside this branch, though its tame
 					// calls below still run either way.
-					if (entityplayer.field_71075_bZ.field_75098_d||entityplayer.field_71071_by.func_146028_b(BelriTor.BlueOrb)
-							||entityplayer.field_71071_by.func_146028_b(BelriTor.RedOrb)
-					||entityplayer.field_71071_by.func_146028_b(BelriTor.GreenOrb)){
+					if (entityplayer.field_71075_bZ.field_75098_d||entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb)
+							||entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb)
+					||entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)){
 						// The thresholds stack, so at xp 3000 all three bonus blazes spawn, at
 						// offsets (-3,-3), (+3,-3) and (-3,+3) from the player.
 						if (itemstack.field_77990_d.func_74762_e("xp") >= 600){

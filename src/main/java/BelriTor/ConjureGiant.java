@@ -61,9 +61,9 @@ public class ConjureGiant extends Item {
 					giant.xp(itemstack.field_77990_d.func_74762_e("xp"));
 					// Extra giants, and the main giant, need creative mode or one of the three
 					// orbs; otherwise only the xp increment happens.
-					if (entityplayer.field_71075_bZ.field_75098_d||entityplayer.field_71071_by.func_146028_b(BelriTor.BlueOrb)
-							||entityplayer.field_71071_by.func_146028_b(BelriTor.RedOrb)
-					||entityplayer.field_71071_by.func_146028_b(BelriTor.GreenOrb)){
+					if (entityplayer.field_71075_bZ.field_75098_d||entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb)
+							||entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb)
+					||entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)){
 						// Each threshold adds one more giant, so xp 600 gives one extra, 1200 two
 						// and 3000 three. Only the first is placed at the same offset as the blaze
 						// staff.

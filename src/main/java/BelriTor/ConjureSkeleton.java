@@ -94,9 +94,9 @@ public class ConjureSkeleton extends Item {
 					entityplayer.func_71038_i();
 				}
 				else if 
-				(entityplayer.field_71071_by.func_146028_b(BelriTor.BlueOrb)
-						||entityplayer.field_71071_by.func_146028_b(BelriTor.RedOrb)
-					||entityplayer.field_71071_by.func_146028_b(BelriTor.GreenOrb)){
+				(entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb)
+						||entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb)
+					||entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)){
 						// In the orb branch, the xp thresholds of 600, 1200 and 3000 spawn
 						// EntityFriendlyGiant rather than skeletons.
 						if (itemstack.field_77990_d.func_74762_e("xp") >= 600){

@@ -103,18 +103,14 @@ public class DartGun extends Item {
 		boolean canUse = player.field_71075_bZ.field_75098_d
 				|| (EnchantmentHelper.func_77506_a(
 						Enchantment.field_77342_w.field_77352_x, stack) > 0);
-		// Because && binds tighter than ||, canUse alone enters this block whatever ammo type is
-		// selected. With canUse true, every dart block below runs on the same click.
-		if (canUse
+		if ((canUse
 				|| player.field_71071_by
-						.func_146028_b(BelriTor_2.Dart)&& getNorm()) {
+						.func_146028_b(BelriTor_2.Dart)) && getNorm()) {
 
 			// The counter advances in each block whose condition holds. When several blocks run in
 			// one click, they share and advance the same z.
 			if (z == 3) {
 				j = 0;
-			} else {
-				z++;
 			}
 			EntityDart dart = new EntityDart(world,
 					player, 2.0F);
@@ -155,16 +151,16 @@ public class DartGun extends Item {
 						1.0F
 								/ (field_77697_d.nextFloat() * 0.4F + 1.2F)
 								+ 0.5F);
+			} else if (z < 3) {
+				z++;
 			}
 		}	
-		if (canUse
+		if ((canUse
 				|| player.field_71071_by
-						.func_146028_b(BelriTor_2.ExplosiveDart) && getEx()) {
+						.func_146028_b(BelriTor_2.ExplosiveDart)) && getEx()) {
 			
 			if (z == 3) {
 				j = 0;
-			} else {
-				z++;
 			}
 			EntityExplosiveDart dart = new EntityExplosiveDart(world,
 					player, 2.0F);
@@ -199,16 +195,16 @@ public class DartGun extends Item {
 						1.0F
 								/ (field_77697_d.nextFloat() * 0.4F + 1.2F)
 								+ 0.5F);
+			} else if (z < 3) {
+				z++;
 			}
 		}
-		if (canUse
+		if ((canUse
 				|| player.field_71071_by
-						.func_146028_b(BelriTor_2.FireDart) && getFire()) {
+						.func_146028_b(BelriTor_2.FireDart)) && getFire()) {
 			
 			if (z == 3) {
 				j = 0;
-			} else {
-				z++;
 			}
 			EntityFireDart dart = new EntityFireDart(world,
 					player, 2.0F);
@@ -243,16 +239,16 @@ public class DartGun extends Item {
 						1.0F
 								/ (field_77697_d.nextFloat() * 0.4F + 1.2F)
 								+ 0.5F);
+			} else if (z < 3) {
+				z++;
 			}
 		}
-		if (canUse
+		if ((canUse
 				|| player.field_71071_by
-						.func_146028_b(BelriTor_2.PoisonDart) && getPsn()) {
+						.func_146028_b(BelriTor_2.PoisonDart)) && getPsn()) {
 			
 			if (z == 3) {
 				j = 0;
-			} else {
-				z++;
 			}
 			EntityPoisonDart dart = new EntityPoisonDart(world,
 					player, 2.0F);
@@ -287,11 +283,13 @@ public class DartGun extends Item {
 						1.0F
 								/ (field_77697_d.nextFloat() * 0.4F + 1.2F)
 								+ 0.5F);
+			} else if (z < 3) {
+				z++;
 			}
 		}
-		if (canUse
+		if ((canUse
 				|| player.field_71071_by
-						.func_146028_b(BelriTor_2.IceDart) && getIce()) {
+						.func_146028_b(BelriTor_2.IceDart)) && getIce()) {
 			
 			// Unlike the other kinds, the ice branch fires whenever z is already 3 and increments
 			// only otherwise. It also does not require z == 3 in the server check below.
@@ -433,6 +431,7 @@ public class DartGun extends Item {
 					BelriTor_2.exp = false;
 					BelriTor_2.fire = false;
 					BelriTor_2.psn = false;
+					BelriTor_2.ice = false;
 					
 					AmmoKeyBind.t = false;
 					Minecraft.func_71410_x().field_71439_g
@@ -461,6 +460,7 @@ public class DartGun extends Item {
 				BelriTor_2.exp = true;
 				BelriTor_2.fire = false;
 				BelriTor_2.psn = false;
+				BelriTor_2.ice = false;
 				
 				AmmoKeyBind.t = false;
 				Minecraft.func_71410_x().field_71439_g
@@ -491,6 +491,7 @@ public class DartGun extends Item {
 					BelriTor_2.exp = false;
 					BelriTor_2.fire = true;
 					BelriTor_2.psn = false;
+					BelriTor_2.ice = false;
 					
 					AmmoKeyBind.t = false;
 					Minecraft.func_71410_x().field_71439_g
@@ -520,6 +521,7 @@ public class DartGun extends Item {
 					BelriTor_2.exp = false;
 					BelriTor_2.fire = false;
 					BelriTor_2.psn = true;
+					BelriTor_2.ice = false;
 					
 					AmmoKeyBind.t = false;
 					Minecraft.func_71410_x().field_71439_g
@@ -550,8 +552,7 @@ public class DartGun extends Item {
 				BelriTor_2.exp = false;
 				BelriTor_2.fire = false;
 				BelriTor_2.psn = false;
-				// Only the ice branch sets ice. The other branches leave ice unchanged, so ice can
-				// stay true along with another kind.
+				// Only the ice branch sets ice; the other branches clear it.
 				BelriTor_2.ice = true;
 				
 				AmmoKeyBind.t = false;

@@ -77,13 +77,11 @@ public class EntityStaff extends Entity
 
     protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
     {
-        // The byte cast keeps only the low 8 bits. 10000 is stored as 16, and values 128 to 255
-        // read back negative, which fires on the next update.
-        par1NBTTagCompound.func_74774_a("Fuse",(byte) this.fuse);
+        par1NBTTagCompound.func_74768_a("Fuse", this.fuse);
     }
 
     protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+        this.fuse = par1NBTTagCompound.func_74762_e("Fuse");
     }
 }

@@ -1,6 +1,6 @@
 package BelriTor;
 
-import java.awt.List;
+import java.util.List;
 
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.Entity;
@@ -42,7 +42,7 @@ public class FireStaff extends Item
 
     }
  
-    public void addInformation(ItemStack itemStack, EntityPlayer player, List list, boolean par4)
+    public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean par4)
     {
         list.add(EnumChatFormatting.GREEN + level);
     }

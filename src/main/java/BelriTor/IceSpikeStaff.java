@@ -146,9 +146,9 @@ public void func_77663_a(ItemStack itemstack, World world, Entity entity, int sl
             	
             }
         }	
-		// Removes the pillar once the cooldown is over while both centre blocks have nonzero
-		// metadata, at most 101 times per impact.
-		if (itemstack.func_77960_j() == 0 && world.func_72805_g(x, y, z) != 0 && world.func_72805_g(x, y+1, z) != 0 && count <= 100)
+		// Removes the pillar once the cooldown is over while both centre blocks are still Freeze,
+		// at most 101 times per impact.
+		if (itemstack.func_77960_j() == 0 && world.func_147439_a(x, y, z) == BelriTor_2.Freeze && world.func_147439_a(x, y+1, z) == BelriTor_2.Freeze && count <= 100)
 		{
 			count += 1;
 			world.func_147449_b(x, y, z, Blocks.field_150350_a);

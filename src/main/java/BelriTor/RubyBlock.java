@@ -4,6 +4,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
 
 public class RubyBlock extends Block {
 
@@ -12,10 +13,10 @@ public class RubyBlock extends Block {
   }
   
   /**
-   * Returns the hash code of the Ruby item as the dropped id.
+   * Drops the Ruby item.
    */
-  public int idDropped(int metadata, Random random, int fortune) { 
-    return BelriTor_2.Ruby.hashCode();
+  public Item func_149650_a(int metadata, Random random, int fortune) { 
+    return BelriTor_2.Ruby;
   }
   
   public int func_149745_a(Random random) {  

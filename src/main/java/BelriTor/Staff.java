@@ -6,8 +6,10 @@ import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.MathHelper;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
 @SuppressWarnings("rawtypes")
@@ -19,14 +21,14 @@ public class Staff extends BlockContainer {
 		super(Material.field_151576_e);
 	}
 
-	public int idDropped(int metadata, Random random, int fortune) {
-		return BelriTor_2.StaffOfDestruction.hashCode();
+	public Item func_149650_a(int metadata, Random random, int fortune) {
+		return BelriTor_2.StaffOfDestruction;
 	}
 
 	/**
 	 * Only the server spawns the explosive entity.
 	 */
-	public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {
+	public void func_149723_a(World world, int i, int j, int k, Explosion explosion) {
 		if (world.field_72995_K)
 			return;
 		EntityStaff entitytntprimed = new EntityStaff(world, i + 0.5F, j + 0.5F,
@@ -38,8 +40,8 @@ public class Staff extends BlockContainer {
 		world.func_72838_d(entitytntprimed);
 	}
 
-	public boolean onblockActivated(World world, int i, int j, int k,
-			EntityPlayer player) {
+	public boolean func_149727_a(World world, int i, int j, int k,
+			EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 
 		// Only triggers when the held item matches Items.field_151137_ax.
 		if (player.func_71045_bC() != null

@@ -25,8 +25,8 @@ public class StaffOfDestruction extends Item {
 		return i;
 	}
 
-	public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer,
-			World world, int i, int j, int k, int l) {
+	public boolean func_77648_a(ItemStack itemstack, EntityPlayer entityplayer,
+			World world, int i, int j, int k, int l, float hitX, float hitY, float hitZ) {
 
 		// The ray trace result is read without a null check, so missing every block throws.
 		MovingObjectPosition movingobjectposition = this.func_77621_a(world,
@@ -82,7 +82,7 @@ public class StaffOfDestruction extends Item {
 
 			} else {
 				// Stores the facing quarter as the block's metadata, then uses up one item.
-				world.func_147452_c(i, j, k, block, i1, 0);
+				world.func_147465_d(i, j, k, block, i1, 0);
 				itemstack.field_77994_a--;
 				return true;
 

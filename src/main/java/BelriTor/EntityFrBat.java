@@ -1,0 +1,23 @@
+package BelriTor;
+
+import net.minecraft.world.World;
+
+/**
+ * Conjured bat with 6 health that fights for its owner; base melee damage 1.
+ */
+public class EntityFrBat extends EntityFriendly
+{
+	public EntityFrBat(World par1World)
+	{
+		super(par1World, 0.5F, 0.9F, 1.0F);
+		setMaxHealth(6.0F);
+	}
+
+	/**
+	 * A conjured bat flies, so it never hangs; RenderFrBat reads this.
+	 */
+	public boolean getIsBatHanging()
+	{
+		return false;
+	}
+}

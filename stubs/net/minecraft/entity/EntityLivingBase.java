@@ -1,0 +1,183 @@
+// Stand-in for Minecraft 1.7's EntityLivingBase: health, healing, damage, potion effects, look vector and ray trace.
+package net.minecraft.entity;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+
+public abstract class EntityLivingBase extends Entity
+{
+	public float field_70759_as;
+	public float field_70761_aq;
+	public boolean isSwingInProgress;
+	private float maxHealth = 20.0F;
+	private float health = 20.0F;
+	private final Map<Integer, PotionEffect> activePotions = new HashMap<Integer, PotionEffect>();
+	private EntityLivingBase revengeTarget;
+	private Entity lastAttacked;
+
+	public EntityLivingBase(World world)
+	{
+		super(world);
+	}
+
+	@Override
+	protected void func_70088_a()
+	{
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound tag)
+	{
+	}
+
+	@Override
+	protected void func_70014_b(NBTTagCompound tag)
+	{
+	}
+
+	/** Sets the maximum health and fills the health up to it. */
+	protected void setMaxHealth(float maxHealth)
+	{
+		this.maxHealth = maxHealth;
+		this.health = maxHealth;
+	}
+
+	public float func_110143_aJ()
+	{
+		return health;
+	}
+
+	public float func_110138_aP()
+	{
+		return maxHealth;
+	}
+
+	/** setHealth, kept between 0 and the maximum. */
+	public void func_70606_j(float health)
+	{
+		this.health = Math.max(0.0F, Math.min(health, maxHealth));
+	}
+
+	/** heal: only while alive; a negative amount takes health. */
+	public void func_70691_i(float amount)
+	{
+		if (health > 0.0F)
+		{
+			func_70606_j(health + amount);
+		}
+	}
+
+	/** attackEntityFrom: takes the amount from health (a negative amount heals); dies at 0. */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount)
+	{
+		if (field_70170_p.field_72995_K || health <= 0.0F)
+		{
+			return false;
+		}
+		if (source.getEntity() instanceof EntityLivingBase)
+		{
+			revengeTarget = (EntityLivingBase) source.getEntity();
+		}
+		func_70606_j(health - amount);
+		if (health <= 0.0F)
+		{
+			func_70106_y();
+		}
+		return true;
+	}
+
+	/** attackEntityAsMob: remembers the target; a plain living entity deals no melee damage. */
+	public boolean func_70652_k(Entity target)
+	{
+		setLastAttacker(target);
+		return false;
+	}
+
+	public void setLastAttacker(Entity target)
+	{
+		this.lastAttacked = target;
+	}
+
+	/** The entity this one last attacked. */
+	public Entity getLastAttacker()
+	{
+		return lastAttacked;
+	}
+
+	/** The living entity that last hurt this one. */
+	public EntityLivingBase getAITarget()
+	{
+		return revengeTarget;
+	}
+
+	public void func_70690_d(PotionEffect effect)
+	{
+		activePotions.put(effect.getPotionID(), effect);
+	}
+
+	public boolean func_82165_m(int id)
+	{
+		return activePotions.containsKey(id);
+	}
+
+	public PotionEffect getActivePotionEffect(int id)
+	{
+		return activePotions.get(id);
+	}
+
+	@Override
+	public boolean canBeCollidedWith()
+	{
+		return !field_70128_L;
+	}
+
+	public float getEyeHeight()
+	{
+		return field_70131_O * 0.85F;
+	}
+
+	public void func_71038_i()
+	{
+		isSwingInProgress = true;
+	}
+
+	/** getLook: the unit vector the entity faces. */
+	public Vec3 func_70676_i(float partialTicks)
+	{
+		float yaw = field_70177_z * 0.017453292F;
+		float pitch = field_70125_A * 0.017453292F;
+		float horizontal = (float) Math.cos(pitch);
+		return Vec3.func_72443_a(-Math.sin(yaw) * horizontal, -Math.sin(pitch), Math.cos(yaw) * horizontal);
+	}
+
+	/** rayTrace: the first block along the look within the distance, or null. */
+	public MovingObjectPosition func_70614_a(double distance, float partialTicks)
+	{
+		Vec3 eyes = Vec3.func_72443_a(field_70165_t, field_70163_u + getEyeHeight(), field_70161_v);
+		Vec3 look = func_70676_i(partialTicks);
+		return field_70170_p.func_72901_a(eyes, eyes.func_72441_c(look.field_72450_a * distance, look.field_72448_b * distance, look.field_72449_c * distance), false);
+	}
+
+	@Override
+	public void func_70071_h_()
+	{
+		super.func_70071_h_();
+		Iterator<PotionEffect> effects = activePotions.values().iterator();
+		while (effects.hasNext())
+		{
+			if (!effects.next().onUpdate())
+			{
+				effects.remove();
+			}
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7's IAttribute: an attribute known by its name.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute
+{
+	/** getAttributeUnlocalizedName. */
+	String func_111108_a();
+}
