@@ -45,13 +45,19 @@ public abstract class Entity
 	}
 
 	/** entityInit. */
-	protected abstract void func_70088_a();
+	protected void func_70088_a()
+	{
+	}
 
 	/** readEntityFromNBT. */
-	protected abstract void func_70037_a(NBTTagCompound tag);
+	protected void func_70037_a(NBTTagCompound tag)
+	{
+	}
 
 	/** writeEntityToNBT. */
-	protected abstract void func_70014_b(NBTTagCompound tag);
+	protected void func_70014_b(NBTTagCompound tag)
+	{
+	}
 
 	/** Saves the entity as the host does when the world is saved. */
 	public void writeToNBT(NBTTagCompound tag)

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
@@ -26,21 +25,6 @@ public abstract class EntityLivingBase extends Entity
 	public EntityLivingBase(World world)
 	{
 		super(world);
-	}
-
-	@Override
-	protected void func_70088_a()
-	{
-	}
-
-	@Override
-	protected void func_70037_a(NBTTagCompound tag)
-	{
-	}
-
-	@Override
-	protected void func_70014_b(NBTTagCompound tag)
-	{
 	}
 
 	/** Sets the maximum health and fills the health up to it. */

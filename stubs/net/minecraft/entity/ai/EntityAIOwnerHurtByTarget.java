@@ -1,17 +1,24 @@
 // Stand-in for Minecraft 1.7's EntityAIOwnerHurtByTarget: takes as target whoever last hurt the owner.
 package net.minecraft.entity.ai;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.passive.EntityTameable;
 
 public class EntityAIOwnerHurtByTarget extends EntityAIBase
 {
 	private final EntityTameable tameable;
-	private EntityLivingBase taken;
+	private Entity taken;
 
 	public EntityAIOwnerHurtByTarget(EntityTameable tameable)
 	{
 		this.tameable = tameable;
+	}
+
+	/** The owner's foe this task answers. */
+	protected Entity ownersFoe(EntityLivingBase owner)
+	{
+		return owner.getAITarget();
 	}
 
 	@Override
@@ -22,14 +29,14 @@ public class EntityAIOwnerHurtByTarget extends EntityAIBase
 		{
 			return false;
 		}
-		EntityLivingBase attacker = owner.getAITarget();
-		return attacker != null && attacker != taken && attacker != tameable && !attacker.field_70128_L;
+		Entity foe = ownersFoe(owner);
+		return foe instanceof EntityLivingBase && foe != taken && foe != tameable && !foe.field_70128_L;
 	}
 
 	@Override
 	public void updateTask()
 	{
-		taken = tameable.func_70902_q().getAITarget();
-		tameable.setAttackTarget(taken);
+		taken = ownersFoe(tameable.func_70902_q());
+		tameable.setAttackTarget((EntityLivingBase) taken);
 	}
 }

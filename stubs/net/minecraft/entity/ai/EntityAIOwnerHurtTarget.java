@@ -5,32 +5,16 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.passive.EntityTameable;
 
-public class EntityAIOwnerHurtTarget extends EntityAIBase
+public class EntityAIOwnerHurtTarget extends EntityAIOwnerHurtByTarget
 {
-	private final EntityTameable tameable;
-	private Entity taken;
-
 	public EntityAIOwnerHurtTarget(EntityTameable tameable)
 	{
-		this.tameable = tameable;
+		super(tameable);
 	}
 
 	@Override
-	public boolean shouldExecute()
+	protected Entity ownersFoe(EntityLivingBase owner)
 	{
-		EntityLivingBase owner = tameable.func_70902_q();
-		if (!tameable.func_70909_n() || owner == null)
-		{
-			return false;
-		}
-		Entity target = owner.getLastAttacker();
-		return target instanceof EntityLivingBase && target != taken && target != tameable && !target.field_70128_L;
-	}
-
-	@Override
-	public void updateTask()
-	{
-		taken = tameable.func_70902_q().getLastAttacker();
-		tameable.setAttackTarget((EntityLivingBase) taken);
+		return owner.getLastAttacker();
 	}
 }

@@ -19,9 +19,9 @@ public class CraftingManager
 
 	public static class ShapedRecipe
 	{
-		final int width;
-		final int height;
-		final ItemStack[] ingredients;
+		public final int width;
+		public final int height;
+		public final ItemStack[] ingredients;
 		public final ItemStack output;
 
 		ShapedRecipe(int width, int height, ItemStack[] ingredients, ItemStack output)

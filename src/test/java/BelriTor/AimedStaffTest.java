@@ -1,0 +1,235 @@
+package BelriTor;
+
+import static org.junit.Assert.*;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.projectile.EntityLargeFireball;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.ItemInWorldManager;
+import net.minecraft.world.World;
+
+/** Jobs 6, 7 and 8: the Blaze, Drain vitality, Magma and Lightning staffs. */
+public class AimedStaffTest extends HostTestBase
+{
+	@Before
+	public void orb()
+	{
+		player.field_71071_by.field_70462_a[8] = new ItemStack(BelriTor_2.RedOrb, 1);
+	}
+
+	/** A stone wall across the player's view, its near face at z = 8. */
+	private void wall()
+	{
+		for (int x = -3; x <= 3; x++)
+		{
+			for (int y = 64; y <= 67; y++)
+			{
+				world.func_147449_b(x, y, 8, Blocks.field_150348_b);
+			}
+		}
+	}
+
+	private ItemStack staff(Item item, int xp)
+	{
+		ItemStack stack = hold(new ItemStack(item, 1));
+		stack.field_77990_d = new NBTTagCompound();
+		stack.field_77990_d.func_74768_a("xp", xp);
+		return stack;
+	}
+
+	private int fired(Class<? extends Entity> type)
+	{
+		List<? extends Entity> shots = entities(type);
+		for (Entity shot : shots)
+		{
+			shot.func_70106_y();
+		}
+		return shots.size();
+	}
+
+	private void assertBoltsAt(double x, double y, double z)
+	{
+		List<EntityLightningBolt> bolts = entities(EntityLightningBolt.class);
+		assertFalse(bolts.isEmpty());
+		for (EntityLightningBolt bolt : bolts)
+		{
+			assertEquals(x, bolt.field_70165_t, 0.01D);
+			assertEquals(y, bolt.field_70163_u, 0.01D);
+			assertEquals(z, bolt.field_70161_v, 0.01D);
+			bolt.func_70106_y();
+		}
+	}
+
+	@Test
+	public void blazeStaffFireballHitsLookedAtZombie()
+	{
+		wall();
+		EntityZombie zombie = zombieAhead(6);
+		ItemStack stack = staff(BelriTor_2.BlazeStaff, 0);
+		rightClick();
+		assertEquals(1, entities(EntityLargeFireball.class).size());
+		assertEquals(140, stack.func_77960_j());
+		tick(30);
+		assertTrue(zombie.func_110143_aJ() < 20.0F);
+		assertTrue(entities(EntityLargeFireball.class).isEmpty());
+	}
+
+	@Test
+	public void blazeStaffFireballsAndCooldownByXp()
+	{
+		wall();
+		int[] xp = {0, 99, 249, 999, 1499};
+		int[] count = {1, 1, 2, 3, 3};
+		int[] cooldown = {140, 100, 100, 80, 60};
+		for (int i = 0; i < xp.length; i++)
+		{
+			ItemStack stack = staff(BelriTor_2.BlazeStaff, xp[i]);
+			rightClick();
+			assertEquals(count[i], fired(EntityLargeFireball.class));
+			assertEquals(cooldown[i], stack.func_77960_j());
+		}
+	}
+
+	@Test
+	public void drainVitalityMovesHealthFromZombieToPlayer()
+	{
+		wall();
+		player.func_70606_j(10.0F);
+		EntityZombie zombie = zombieAhead(6);
+		hold(new ItemStack(BelriTor_2.DrainVitalty, 1));
+		rightClick();
+		assertEquals(1, entities(EntityInvis.class).size());
+		tick(30);
+		assertEquals(16.0F, zombie.func_110143_aJ(), 0.0F);
+		assertEquals(14.0F, player.func_110143_aJ(), 0.0F);
+		assertTrue(entities(EntityInvis.class).isEmpty());
+	}
+
+	@Test
+	public void withoutOrbNothingAndMagmaNothingForCreative()
+	{
+		wall();
+		player.field_71071_by.field_70462_a[8] = null;
+		Item[] staffs = {BelriTor_2.BlazeStaff, BelriTor_2.DrainVitalty, BelriTor_2.MagmaStaff};
+		Class<?>[] shots = {EntityLargeFireball.class, EntityInvis.class, EntityMagma.class};
+		for (int i = 0; i < staffs.length; i++)
+		{
+			ItemStack stack = staff(staffs[i], 0);
+			rightClick();
+			assertEquals(0, fired(shots[i].asSubclass(Entity.class)));
+			assertEquals(0, stack.func_77960_j());
+		}
+		orb();
+		player.field_71075_bZ.field_75098_d = true;
+		ItemStack stack = staff(BelriTor_2.MagmaStaff, 0);
+		rightClick();
+		tick(20);
+		assertEquals(0, fired(EntityMagma.class));
+		assertEquals(0, stack.field_77990_d.func_74762_e("xp"));
+	}
+
+	@Test
+	public void magmaStaffLavaWhereItLandsClearedWhenCooldownEnds()
+	{
+		MagmaStaff magma = (MagmaStaff) BelriTor_2.MagmaStaff;
+		player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 30.0F);
+		int[] xp = {0, 99, 999, 2999};
+		int[] cooldown = {140, 140, 140, 70};
+		Block lava = Blocks.field_150353_l;
+		Block obsidian = Blocks.field_150343_Z;
+		Block air = Blocks.field_150350_a;
+		for (int i = 0; i < xp.length; i++)
+		{
+			ItemStack stack = staff(magma, xp[i]);
+			rightClick();
+			assertEquals(cooldown[i], stack.func_77960_j());
+			tick(20);
+			EntityMagma ball = magma.magma;
+			int x = ball.x, y = ball.y, z = ball.z;
+			assertEquals(lava, world.func_147439_a(x, y, z));
+			assertEquals(i > 0 ? lava : air, world.func_147439_a(x, y + 1, z));
+			assertEquals(i > 1 ? obsidian : air, world.func_147439_a(x, y + 2, z));
+			assertEquals(i > 1 ? obsidian : air, world.func_147439_a(x + 1, y, z));
+			assertEquals(i > 1 ? obsidian : air, world.func_147439_a(x, y + 1, z - 1));
+			tick(cooldown[i] - 21);
+			assertEquals(lava, world.func_147439_a(x, y, z));
+			tick(1);
+			for (int dy = 0; dy < 3; dy++)
+			{
+				assertEquals(air, world.func_147439_a(x, y + dy, z));
+				assertEquals(air, world.func_147439_a(x - 1, y + dy, z));
+			}
+		}
+	}
+
+	@Test
+	public void lightningStaffOnBlockStrikesNextToTheFace()
+	{
+		ItemStack stack = staff(BelriTor_2.LightningStaff, 0);
+		ItemInWorldManager.activateBlockOrUseItem(player, world, stack, 0, 63, 3, 1, 0.5F, 1.0F, 0.5F);
+		assertBoltsAt(0, 64, 3);
+		assertEquals(140, stack.func_77960_j());
+		ItemInWorldManager.activateBlockOrUseItem(player, world, stack, 0, 63, 3, 5, 1.0F, 0.5F, 0.5F);
+		assertBoltsAt(1, 63, 3);
+
+		stack = staff(BelriTor_2.LightningStaff, 149);
+		ItemInWorldManager.activateBlockOrUseItem(player, world, stack, 0, 63, 3, 1, 0.5F, 1.0F, 0.5F);
+		List<EntityLightningBolt> bolts = entities(EntityLightningBolt.class);
+		assertEquals(2, bolts.size());
+		assertEquals(65.0D, bolts.get(1).field_70163_u, 0.0D);
+	}
+
+	@Test
+	public void lightningStaffInAirOnDedicatedServerStrikesLookedAtBlock()
+	{
+		wall();
+		new MinecraftServer(false);
+		try
+		{
+			ItemStack stack = staff(BelriTor_2.LightningStaff, 0);
+			rightClick();
+			assertBoltsAt(0.5D, 65.62D, 8.0D);
+			assertEquals(0, stack.func_77960_j());
+		}
+		finally
+		{
+			new MinecraftServer(true);
+		}
+	}
+
+	@Test
+	public void lightningStaffInAirOnSinglePlayerFollowsClientPlayersAim()
+	{
+		wall();
+		EntityClientPlayerMP me = client.field_71439_g;
+		World old = me.field_70170_p;
+		double[] at = {me.field_70165_t, me.field_70163_u, me.field_70161_v};
+		me.field_70170_p = world;
+		me.func_70012_b(1.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		try
+		{
+			ItemStack stack = staff(BelriTor_2.LightningStaff, 0);
+			rightClick();
+			assertBoltsAt(1.5D, 65.62D, 8.0D);
+			assertEquals(140, stack.func_77960_j());
+		}
+		finally
+		{
+			me.field_70170_p = old;
+			me.func_70012_b(at[0], at[1], at[2], 0.0F, 0.0F);
+		}
+	}
+}
