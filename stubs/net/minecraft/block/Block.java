@@ -38,11 +38,6 @@ public class Block
 		return this;
 	}
 
-	public String getUnlocalizedName()
-	{
-		return "tile." + unlocalizedName;
-	}
-
 	public Block func_149658_d(String name)
 	{
 		this.textureName = name;

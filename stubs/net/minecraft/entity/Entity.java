@@ -33,7 +33,6 @@ public abstract class Entity
 	public float field_70131_O = 1.8F;
 	public boolean field_70156_m;
 	public boolean field_70128_L;
-	public int ticksExisted;
 	protected Random rand = new Random();
 	protected boolean isInWeb;
 	private int fire;
@@ -175,7 +174,6 @@ public abstract class Entity
 		field_70166_s = field_70161_v;
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
-		ticksExisted++;
 		if (fire > 0)
 		{
 			if (fire % 20 == 0)

@@ -15,7 +15,6 @@ public abstract class EntityLivingBase extends Entity
 {
 	public float field_70759_as;
 	public float field_70761_aq;
-	public boolean isSwingInProgress;
 	private float maxHealth = 20.0F;
 	private float health = 20.0F;
 	private final Map<Integer, PotionEffect> activePotions = new HashMap<Integer, PotionEffect>();
@@ -113,11 +112,6 @@ public abstract class EntityLivingBase extends Entity
 		return activePotions.containsKey(id);
 	}
 
-	public PotionEffect getActivePotionEffect(int id)
-	{
-		return activePotions.get(id);
-	}
-
 	@Override
 	public boolean canBeCollidedWith()
 	{
@@ -129,9 +123,9 @@ public abstract class EntityLivingBase extends Entity
 		return field_70131_O * 0.85F;
 	}
 
+	/** swingItem: an arm animation, nothing to show here. */
 	public void func_71038_i()
 	{
-		isSwingInProgress = true;
 	}
 
 	/** getLook: the unit vector the entity faces. */

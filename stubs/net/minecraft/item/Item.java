@@ -105,26 +105,10 @@ public class Item
 		return maxDamage;
 	}
 
-	public Item func_77625_d(int maxStackSize)
-	{
-		this.field_77777_bU = maxStackSize;
-		return this;
-	}
-
-	public int getItemStackLimit()
-	{
-		return field_77777_bU;
-	}
-
 	public Item func_77655_b(String name)
 	{
 		this.unlocalizedName = name;
 		return this;
-	}
-
-	public String getUnlocalizedName()
-	{
-		return "item." + unlocalizedName;
 	}
 
 	public Item func_111206_d(String textureName)

@@ -29,20 +29,4 @@ public class NBTTagCompound
 		Object value = values.get(key);
 		return value instanceof Number ? ((Number) value).intValue() : 0;
 	}
-
-	public void func_74774_a(String key, byte value)
-	{
-		values.put(key, value);
-	}
-
-	public byte func_74771_c(String key)
-	{
-		Object value = values.get(key);
-		return value instanceof Number ? ((Number) value).byteValue() : 0;
-	}
-
-	public boolean hasKey(String key)
-	{
-		return values.containsKey(key);
-	}
 }

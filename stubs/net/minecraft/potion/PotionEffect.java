@@ -19,16 +19,6 @@ public class PotionEffect
 		return potionID;
 	}
 
-	public int getDuration()
-	{
-		return duration;
-	}
-
-	public int getAmplifier()
-	{
-		return amplifier;
-	}
-
 	/** Counts one tick down; false once the effect has run out. */
 	public boolean onUpdate()
 	{

@@ -5,7 +5,6 @@ public class MinecraftServer
 {
 	private static MinecraftServer server;
 	private final boolean singlePlayer;
-	private boolean running = true;
 
 	/** Host's part: starts a single-player (integrated) or a dedicated server. */
 	public MinecraftServer(boolean singlePlayer)
@@ -20,20 +19,14 @@ public class MinecraftServer
 		return server;
 	}
 
+	/** isServerRunning: a started server runs. */
 	public boolean func_71278_l()
 	{
-		return running;
+		return true;
 	}
 
 	public boolean func_71264_H()
 	{
 		return singlePlayer;
-	}
-
-	/** Host's part: stops the server; there is none until another starts. */
-	public void stopServer()
-	{
-		running = false;
-		server = null;
 	}
 }

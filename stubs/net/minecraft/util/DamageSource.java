@@ -9,13 +9,11 @@ public class DamageSource
 	public static final DamageSource lightningBolt = new DamageSource("lightningBolt", null, null);
 
 	public final String damageType;
-	private final Entity immediate;
 	private final Entity source;
 
 	public DamageSource(String damageType, Entity immediate, Entity source)
 	{
 		this.damageType = damageType;
-		this.immediate = immediate;
 		this.source = source;
 	}
 
@@ -29,11 +27,5 @@ public class DamageSource
 	public Entity getEntity()
 	{
 		return source;
-	}
-
-	/** The entity that made contact (the projectile itself for thrown damage). */
-	public Entity getSourceOfDamage()
-	{
-		return immediate;
 	}
 }

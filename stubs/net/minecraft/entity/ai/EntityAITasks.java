@@ -21,11 +21,6 @@ public class EntityAITasks
 		tasks.add(i, task);
 	}
 
-	public List<EntityAIBase> getTasks()
-	{
-		return tasks;
-	}
-
 	public void onUpdateTasks()
 	{
 		for (EntityAIBase task : tasks)

@@ -15,12 +15,6 @@ public class RenderSnowball extends Render
 		this.item = item;
 	}
 
-	/** Host-side accessor: the item this renderer draws. */
-	public Item getItem()
-	{
-		return item;
-	}
-
 	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
 	}
