@@ -16,7 +16,6 @@ import net.minecraft.entity.projectile.EntityLargeFireball;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.world.World;
@@ -40,24 +39,6 @@ public class AimedStaffTest extends HostTestBase
 				world.func_147449_b(x, y, 8, Blocks.field_150348_b);
 			}
 		}
-	}
-
-	private ItemStack staff(Item item, int xp)
-	{
-		ItemStack stack = hold(new ItemStack(item, 1));
-		stack.field_77990_d = new NBTTagCompound();
-		stack.field_77990_d.func_74768_a("xp", xp);
-		return stack;
-	}
-
-	private int fired(Class<? extends Entity> type)
-	{
-		List<? extends Entity> shots = entities(type);
-		for (Entity shot : shots)
-		{
-			shot.func_70106_y();
-		}
-		return shots.size();
 	}
 
 	private void assertBoltsAt(double x, double y, double z)

@@ -7,7 +7,6 @@ import org.junit.Test;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 
 public class ConjureTest extends HostTestBase
@@ -23,9 +22,7 @@ public class ConjureTest extends HostTestBase
 	/** Holds a new stack of the staff at the xp and uses it; returns the stack. */
 	private ItemStack use(Item staff, int xp)
 	{
-		ItemStack stack = hold(new ItemStack(staff));
-		stack.field_77990_d = new NBTTagCompound();
-		stack.field_77990_d.func_74768_a("xp", xp);
+		ItemStack stack = staff(staff, xp);
 		rightClick();
 		return stack;
 	}

@@ -17,6 +17,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.world.World;
@@ -82,6 +83,15 @@ public abstract class HostTestBase
 		return stack;
 	}
 
+	/** Holds a new stack of the item whose tag starts at the xp given. */
+	protected ItemStack staff(Item item, int xp)
+	{
+		ItemStack stack = hold(new ItemStack(item));
+		stack.field_77990_d = new NBTTagCompound();
+		stack.field_77990_d.func_74768_a("xp", xp);
+		return stack;
+	}
+
 	/** A right-click in the air with the held stack, as the host does. */
 	protected void rightClick()
 	{
@@ -103,6 +113,17 @@ public abstract class HostTestBase
 		zombie.func_70012_b(0.5D, 64.0D, 0.5D + distance, 180.0F, 0.0F);
 		world.func_72838_d(zombie);
 		return zombie;
+	}
+
+	/** How many entities of the type are in the world; they are then taken away. */
+	protected int fired(Class<? extends Entity> type)
+	{
+		List<? extends Entity> shots = entities(type);
+		for (Entity shot : shots)
+		{
+			shot.func_70106_y();
+		}
+		return shots.size();
 	}
 
 	/** The living (not dead) entities of the type in the world. */

@@ -15,7 +15,6 @@ import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumChatFormatting;
 
 /** Jobs 5 and 15: the Fire, Ice, Ice spike, Aqua and Shadow staffs, and the Fire staff's tooltip. */
@@ -25,15 +24,6 @@ public class ProjectileStaffTest extends HostTestBase
 	public void orb()
 	{
 		player.field_71071_by.field_70462_a[8] = new ItemStack(BelriTor_2.RedOrb, 1);
-	}
-
-	/** Holds a new stack of the staff, starting at the xp given. */
-	private ItemStack staff(Item item, int xp)
-	{
-		ItemStack stack = hold(new ItemStack(item, 1));
-		stack.field_77990_d = new NBTTagCompound();
-		stack.field_77990_d.func_74768_a("xp", xp);
-		return stack;
 	}
 
 	/** Fires the staff at the target standing 2 blocks ahead, lets the shot land, and takes the target away. */
@@ -46,16 +36,6 @@ public class ProjectileStaffTest extends HostTestBase
 		tick(1);
 		target.func_70106_y();
 		return target;
-	}
-
-	private int fired(Class<? extends Entity> type)
-	{
-		List<? extends Entity> shots = entities(type);
-		for (Entity shot : shots)
-		{
-			shot.func_70106_y();
-		}
-		return shots.size();
 	}
 
 	@Test

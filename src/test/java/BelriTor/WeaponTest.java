@@ -9,7 +9,6 @@ import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.management.ItemInWorldManager;
 
 public class WeaponTest extends HostTestBase
@@ -69,9 +68,7 @@ public class WeaponTest extends HostTestBase
 
 	private EntityZombie swordHitAtXp(int xp)
 	{
-		ItemStack sword = hold(new ItemStack(BelriTor_2.BloodSwd));
-		sword.field_77990_d = new NBTTagCompound();
-		sword.field_77990_d.func_74768_a("xp", xp);
+		staff(BelriTor_2.BloodSwd, xp);
 		return hit();
 	}
 
