@@ -145,7 +145,7 @@ public class World
 		return null;
 	}
 
-	/** The living entities that are not dead within the distance of a point. */
+	/** The entities that are not dead within the distance of a point. */
 	public List<Entity> getEntitiesWithin(double x, double y, double z, double distance)
 	{
 		List<Entity> found = new ArrayList<Entity>();
