@@ -147,7 +147,7 @@ public class BelriTor_2
 	private static Item item(Item item, String name)
 	{
 		item.func_111206_d("BelriTor:" + name);
-		if (item.getCreativeTab() == null)
+		if (item.func_77640_w() == null)
 		{
 			item.func_77637_a(tabWar);
 		}

@@ -1,5 +1,6 @@
 package BelriTor;
 
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.world.World;
 
 /**
@@ -10,7 +11,13 @@ public class EntityFrBat extends EntityFriendly
 	public EntityFrBat(World par1World)
 	{
 		super(par1World, 0.5F, 0.9F, 1.0F);
-		setMaxHealth(6.0F);
+	}
+
+	@Override
+	protected void func_110147_ax()
+	{
+		super.func_110147_ax();
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(6.0D);
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package BelriTor;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 import net.minecraft.entity.ai.EntityAIFollowOwner;
 import net.minecraft.entity.ai.EntityAIOwnerHurtByTarget;
@@ -49,10 +50,28 @@ public abstract class EntityFriendly extends EntityTameable
 		}
 	}
 
+	/**
+	 * The AI tasks run only while this is true, as for a tamed wolf.
+	 */
+	@Override
+	public boolean func_70650_aV()
+	{
+		return true;
+	}
+
+	/**
+	 * Conjured mobs do not breed.
+	 */
+	@Override
+	public EntityAgeable func_90011_a(EntityAgeable par1EntityAgeable)
+	{
+		return null;
+	}
+
 	@Override
 	public boolean func_70652_k(Entity par1Entity)
 	{
 		super.func_70652_k(par1Entity);
-		return par1Entity.func_70097_a(new DamageSource("mob", this, this), baseDamage + addedDamage);
+		return par1Entity.func_70097_a(DamageSource.func_76358_a(this), baseDamage + addedDamage);
 	}
 }

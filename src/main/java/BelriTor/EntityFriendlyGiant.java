@@ -1,5 +1,6 @@
 package BelriTor;
 
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.world.World;
 
 /**
@@ -10,6 +11,12 @@ public class EntityFriendlyGiant extends EntityFriendly
 	public EntityFriendlyGiant(World par1World)
 	{
 		super(par1World, 3.6F, 10.8F, 50.0F);
-		setMaxHealth(100.0F);
+	}
+
+	@Override
+	protected void func_110147_ax()
+	{
+		super.func_110147_ax();
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
 	}
 }

@@ -63,9 +63,9 @@ public class EntityIceDart extends EntityDart
 		}
 		else
 		{
-			x = par1MovingObjectPosition.field_72311_b + Facing.field_71586_b[par1MovingObjectPosition.sideHit];
-			y = par1MovingObjectPosition.field_72312_c + Facing.field_71587_c[par1MovingObjectPosition.sideHit];
-			z = par1MovingObjectPosition.field_72309_d + Facing.field_71585_d[par1MovingObjectPosition.sideHit];
+			x = par1MovingObjectPosition.field_72311_b + Facing.field_71586_b[par1MovingObjectPosition.field_72310_e];
+			y = par1MovingObjectPosition.field_72312_c + Facing.field_71587_c[par1MovingObjectPosition.field_72310_e];
+			z = par1MovingObjectPosition.field_72309_d + Facing.field_71585_d[par1MovingObjectPosition.field_72310_e];
 		}
 		t = true;
 	}

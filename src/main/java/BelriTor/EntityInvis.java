@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 
 /**
  * Drain vitality's invisible bolt: a living entity it hits, other than its shooter, loses 4 health
- * and the shooter heals by as much.
+ * and the shooter, if it still has one (not after a reload), heals by as much.
  */
 public class EntityInvis extends EntityFireball
 {
@@ -27,10 +27,13 @@ public class EntityInvis extends EntityFireball
 	{
 		if (!field_70170_p.field_72995_K)
 		{
-			if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase && par1MovingObjectPosition.field_72308_g != shootingEntity)
+			if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase && par1MovingObjectPosition.field_72308_g != field_70235_a)
 			{
-				par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, shootingEntity), 4.0F);
-				shootingEntity.func_70691_i(4.0F);
+				par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, field_70235_a), 4.0F);
+				if (field_70235_a != null)
+				{
+					field_70235_a.func_70691_i(4.0F);
+				}
 			}
 			func_70106_y();
 		}

@@ -97,6 +97,15 @@ public class AimedStaffTest extends HostTestBase
 		assertEquals(16.0F, zombie.func_110143_aJ(), 0.0F);
 		assertEquals(14.0F, player.func_110143_aJ(), 0.0F);
 		assertTrue(entities(EntityInvis.class).isEmpty());
+		// A bolt restored from a saved world has no shooter: it still hurts, and heals nobody.
+		EntityInvis restored = new EntityInvis(world);
+		restored.func_70012_b(0.5D, 64.0D, 4.5D, 0.0F, 0.0F);
+		restored.field_70179_y = 0.5D;
+		world.func_72838_d(restored);
+		tick(10);
+		assertEquals(12.0F, zombie.func_110143_aJ(), 0.0F);
+		assertEquals(14.0F, player.func_110143_aJ(), 0.0F);
+		assertTrue(restored.field_70128_L);
 	}
 
 	@Test

@@ -53,6 +53,7 @@ public class ConjureTest extends HostTestBase
 		Item[] staffs = {Z, S, B, G, W};
 		String[] mobs = {"1 0 0 0 0", "0 1 0 0 0", "0 0 1 0 0", "0 0 0 1 0", "0 0 0 0 10"};
 		int[] cooldowns = {2480, 2480, 2480, 2980, 1950};
+		float[] healths = {20F, 20F, 20F, 100F, 6F};
 		for (int i = 0; i < staffs.length; i++)
 		{
 			ItemStack stack = use(staffs[i], 0);
@@ -60,6 +61,7 @@ public class ConjureTest extends HostTestBase
 			{
 				assertTrue(mob.func_70909_n());
 				assertEquals("Steve", mob.getOwnerName());
+				assertEquals(healths[i], mob.func_110143_aJ(), 0);
 			}
 			assertEquals(mobs[i], conjured());
 			assertEquals(cooldowns[i], stack.func_77960_j());
@@ -124,7 +126,7 @@ public class ConjureTest extends HostTestBase
 		use(Z, 0);
 		EntityFriendlyZombie friend = entities(EntityFriendlyZombie.class).get(0);
 		EntityZombie zombie = zombieAhead(2);
-		player.func_70097_a(new DamageSource("mob", zombie, zombie), 2F);
+		player.func_70097_a(DamageSource.func_76358_a(zombie), 2F);
 		tick(20);
 		assertSame(zombie, friend.getAttackTarget());
 		assertEquals(17F, zombie.func_110143_aJ(), 0);

@@ -112,7 +112,9 @@ public class ProjectileStaffTest extends HostTestBase
 		assertEquals(15.0F, shoot(BelriTor_2.ShadowStaff, 1499, new EntityZombie(world)).func_110143_aJ(), 0.0F);
 		EntityFriendlyZombie friend = new EntityFriendlyZombie(world);
 		friend.func_70606_j(10.0F);
-		assertEquals(14.0F, shoot(BelriTor_2.ShadowStaff, 0, friend).func_110143_aJ(), 0.0F);
+		// A friendly mob is passed -4, which takes nothing; it still gets wither and blindness.
+		assertEquals(10.0F, shoot(BelriTor_2.ShadowStaff, 0, friend).func_110143_aJ(), 0.0F);
+		assertTrue(friend.func_82165_m(20) && friend.func_82165_m(15));
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.init.Blocks;
@@ -18,8 +19,11 @@ public class WeaponTest extends HostTestBase
 	{
 		EntityZombie zombie = new EntityZombie(world)
 		{
+			@Override
+			protected void func_110147_ax()
 			{
-				setMaxHealth(100F);
+				super.func_110147_ax();
+				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100D);
 			}
 		};
 		zombie.func_70012_b(0.5D, 64.0D, 0.5D + distance, 180.0F, 0.0F);

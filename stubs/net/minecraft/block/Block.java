@@ -88,8 +88,8 @@ public class Block
 	{
 	}
 
-	/** registerBlockIcons: the host calls it on the client with the block texture map. */
-	public void registerBlockIcons(IIconRegister register)
+	/** The host calls it on the client with the block texture map, for the block's icon. */
+	public void func_149651_a(IIconRegister register)
 	{
 		this.blockIcon = register.func_94245_a(textureName);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7's EntityLiving: AI task lists, an attack target and a plain walk toward a point.
+// Stand-in for Minecraft 1.7's EntityLiving: AI task lists (run while AI is enabled), an attack target and a plain walk toward a point.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
@@ -49,7 +49,7 @@ public abstract class EntityLiving extends EntityLivingBase
 	public void func_70071_h_()
 	{
 		super.func_70071_h_();
-		if (!field_70170_p.field_72995_K && !field_70128_L)
+		if (!field_70170_p.field_72995_K && !field_70128_L && func_70650_aV())
 		{
 			field_70715_bh.onUpdateTasks();
 			field_70714_bg.onUpdateTasks();

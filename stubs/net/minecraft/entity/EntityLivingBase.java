@@ -1,10 +1,12 @@
-// Stand-in for Minecraft 1.7's EntityLivingBase: health, healing, damage, potion effects, look vector and ray trace.
+// Stand-in for Minecraft 1.7's EntityLivingBase: attributes (max health), health, healing, damage, potion effects, look vector and ray trace.
 package net.minecraft.entity;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
@@ -15,8 +17,8 @@ public abstract class EntityLivingBase extends Entity
 {
 	public float field_70759_as;
 	public float field_70761_aq;
-	private float maxHealth = 20.0F;
-	private float health = 20.0F;
+	private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<IAttribute, IAttributeInstance>();
+	private float health;
 	private final Map<Integer, PotionEffect> activePotions = new HashMap<Integer, PotionEffect>();
 	private EntityLivingBase revengeTarget;
 	private Entity lastAttacked;
@@ -24,13 +26,40 @@ public abstract class EntityLivingBase extends Entity
 	public EntityLivingBase(World world)
 	{
 		super(world);
+		func_110147_ax();
+		health = func_110138_aP();
 	}
 
-	/** Sets the maximum health and fills the health up to it. */
-	protected void setMaxHealth(float maxHealth)
+	/** applyEntityAttributes: every living entity has a max health; subclasses call super, then set base values. */
+	protected void func_110147_ax()
 	{
-		this.maxHealth = maxHealth;
-		this.health = maxHealth;
+		final IAttribute attribute = SharedMonsterAttributes.field_111267_a;
+		attributes.put(attribute, new IAttributeInstance()
+		{
+			private double value = attribute.func_111110_b();
+
+			public void func_111128_a(double value)
+			{
+				this.value = value;
+			}
+
+			public double func_111126_e()
+			{
+				return value;
+			}
+		});
+	}
+
+	/** getEntityAttribute. */
+	public IAttributeInstance func_110148_a(IAttribute attribute)
+	{
+		return attributes.get(attribute);
+	}
+
+	/** isAIEnabled: false unless a class overrides it; EntityLiving runs its AI tasks only when true. */
+	protected boolean func_70650_aV()
+	{
+		return false;
 	}
 
 	public float func_110143_aJ()
@@ -40,13 +69,13 @@ public abstract class EntityLivingBase extends Entity
 
 	public float func_110138_aP()
 	{
-		return maxHealth;
+		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
 	}
 
 	/** setHealth, kept between 0 and the maximum. */
 	public void func_70606_j(float health)
 	{
-		this.health = Math.max(0.0F, Math.min(health, maxHealth));
+		this.health = Math.max(0.0F, Math.min(health, func_110138_aP()));
 	}
 
 	/** heal: only while alive; a negative amount takes health. */
@@ -58,7 +87,7 @@ public abstract class EntityLivingBase extends Entity
 		}
 	}
 
-	/** attackEntityFrom: takes the amount from health (a negative amount heals); dies at 0. */
+	/** attackEntityFrom: takes the amount from health (nothing for 0 or less); dies at 0. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
@@ -70,7 +99,10 @@ public abstract class EntityLivingBase extends Entity
 		{
 			revengeTarget = (EntityLivingBase) source.getEntity();
 		}
-		func_70606_j(health - amount);
+		if (amount > 0.0F)
+		{
+			func_70606_j(health - amount);
+		}
 		if (health <= 0.0F)
 		{
 			func_70106_y();

@@ -123,7 +123,8 @@ public class Item
 		return this;
 	}
 
-	public CreativeTabs getCreativeTab()
+	/** The creative tab the item shows in, or null. */
+	public CreativeTabs func_77640_w()
 	{
 		return tabToDisplayOn;
 	}

@@ -5,7 +5,7 @@ package net.minecraft.world;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSource;
 
 public class Explosion
 {
@@ -40,7 +40,7 @@ public class Explosion
 			if (entity instanceof EntityLivingBase)
 			{
 				double closeness = 1.0D - Math.sqrt(square(entity.field_70165_t - explosionX) + square(entity.field_70163_u - explosionY) + square(entity.field_70161_v - explosionZ)) / reach;
-				entity.func_70097_a(new DamageSource("explosion", exploder, exploder), (float) (closeness * 7.0D * explosionSize + 1.0D));
+				entity.func_70097_a(new EntityDamageSource("explosion", exploder), (float) (closeness * 7.0D * explosionSize + 1.0D));
 			}
 		}
 	}

@@ -57,7 +57,7 @@ public class Loader
 			TextureMap blockTextures = new TextureMap("textures/blocks");
 			for (Block block : GameRegistry.blocks.values())
 			{
-				block.registerBlockIcons(blockTextures);
+				block.func_149651_a(blockTextures);
 			}
 		}
 		return mod;

@@ -22,7 +22,7 @@ public class EntityLightningBolt extends Entity
 		{
 			if (entity instanceof EntityLivingBase)
 			{
-				entity.func_70097_a(DamageSource.lightningBolt, 5.0F);
+				entity.func_70097_a(DamageSource.inFire, 5.0F);
 				entity.func_70015_d(8);
 			}
 		}

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.7's EntityTameable: a tamed flag and the owner's name.
+// Stand-in for Minecraft 1.7's EntityTameable (an EntityAgeable, EntityAnimal left out): a tamed flag and the owner's name.
 package net.minecraft.entity.passive;
 
+import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.world.World;
 
-public abstract class EntityTameable extends EntityLiving
+public abstract class EntityTameable extends EntityAgeable
 {
 	private boolean tamed;
 	private String ownerName = "";

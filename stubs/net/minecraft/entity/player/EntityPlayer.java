@@ -9,7 +9,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
@@ -90,7 +90,7 @@ public abstract class EntityPlayer extends EntityLivingBase
 			}
 		}
 		setLastAttacker(target);
-		if (target.func_70097_a(new DamageSource("player", this, this), damage) && stack != null && target instanceof EntityLivingBase)
+		if (target.func_70097_a(new EntityDamageSource("player", this), damage) && stack != null && target instanceof EntityLivingBase)
 		{
 			stack.func_77973_b().func_77644_a(stack, (EntityLivingBase) target, this);
 			if (stack.field_77994_a <= 0)

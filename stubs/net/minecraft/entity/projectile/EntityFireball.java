@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 
 public abstract class EntityFireball extends Entity
 {
-	public EntityLivingBase shootingEntity;
+	public EntityLivingBase field_70235_a;
 	public double accelerationX;
 	public double accelerationY;
 	public double accelerationZ;
@@ -23,7 +23,7 @@ public abstract class EntityFireball extends Entity
 	public EntityFireball(World world, EntityLivingBase shooter, double dx, double dy, double dz)
 	{
 		this(world);
-		this.shootingEntity = shooter;
+		this.field_70235_a = shooter;
 		func_70012_b(shooter.field_70165_t, shooter.field_70163_u, shooter.field_70161_v, shooter.field_70177_z, shooter.field_70125_A);
 		double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
 		accelerationX = dx / length * 0.1D;
@@ -39,7 +39,7 @@ public abstract class EntityFireball extends Entity
 	{
 		super.func_70071_h_();
 		ticksInAir++;
-		MovingObjectPosition hit = field_70170_p.findHitAlongMotion(this, ticksInAir < 25 ? shootingEntity : null);
+		MovingObjectPosition hit = field_70170_p.findHitAlongMotion(this, ticksInAir < 25 ? field_70235_a : null);
 		if (hit != null)
 		{
 			func_70227_a(hit);

@@ -2,7 +2,7 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSourceIndirect;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -20,7 +20,7 @@ public class EntityLargeFireball extends EntityFireball
 		{
 			if (hit.field_72308_g != null)
 			{
-				hit.field_72308_g.func_70097_a(new DamageSource("fireball", this, shootingEntity), 6.0F);
+				hit.field_72308_g.func_70097_a(new EntityDamageSourceIndirect("fireball", this, field_70235_a), 6.0F);
 			}
 			field_70170_p.func_72876_a(null, field_70165_t, field_70163_u, field_70161_v, 1.0F, true);
 			func_70106_y();
