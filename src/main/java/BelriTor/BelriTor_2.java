@@ -26,9 +26,9 @@ public class BelriTor_2
 	public static CreativeTabs tabWar = new CreativeTabWar("BelriTor");
 
 	/**
-	 * The selected dart kind: normal, explosive, fire, poison or ice.
+	 * The selected dart kind: normal, explosive, fire, poison or ice; plain darts until a key chooses another.
 	 */
-	public static boolean norm, exp, fire, psn, ice;
+	public static boolean norm = true, exp, fire, psn, ice;
 
 	/**
 	 * Render type of the Staff block; no custom drawing exists, so the standard cube.

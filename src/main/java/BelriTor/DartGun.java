@@ -107,8 +107,8 @@ public class DartGun extends Item {
 				|| player.field_71071_by
 						.func_146028_b(BelriTor_2.Dart)) && getNorm()) {
 
-			// The counter advances in each block whose condition holds. When several blocks run in
-			// one click, they share and advance the same z.
+			// Only the selected kind's block runs; it fires when z is 3 on entry and advances z
+			// otherwise.
 			if (z == 3) {
 				j = 0;
 			}
@@ -291,8 +291,8 @@ public class DartGun extends Item {
 				|| player.field_71071_by
 						.func_146028_b(BelriTor_2.IceDart)) && getIce()) {
 			
-			// Unlike the other kinds, the ice branch fires whenever z is already 3 and increments
-			// only otherwise. It also does not require z == 3 in the server check below.
+			// As in the other kinds, the ice branch fires when z is 3 on entry and increments
+			// only otherwise.
 			if (z == 3) {
 				j = 0;
 				

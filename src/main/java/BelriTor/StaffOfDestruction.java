@@ -82,7 +82,7 @@ public class StaffOfDestruction extends Item {
 
 			} else {
 				// Stores the facing quarter as the block's metadata, then uses up one item.
-				world.func_147465_d(i, j, k, block, i1, 0);
+				world.func_147465_d(i, j, k, block, i1, 3);
 				itemstack.field_77994_a--;
 				return true;
 

@@ -23,7 +23,8 @@ public class DartGunTest extends HostTestBase
 		z.setAccessible(true);
 		z.setInt(BelriTor_2.DartGun, 0);
 		((DartGun) BelriTor_2.DartGun).iced = null;
-		BelriTor_2.norm = BelriTor_2.exp = BelriTor_2.fire = BelriTor_2.psn = BelriTor_2.ice = false;
+		BelriTor_2.exp = BelriTor_2.fire = BelriTor_2.psn = BelriTor_2.ice = false;
+		BelriTor_2.norm = normAtLoad;
 		AmmoKeyBind.t = false;
 	}
 
@@ -83,21 +84,25 @@ public class DartGunTest extends HostTestBase
 	}
 
 	@Test
-	public void onlyCarriedAmmoIsSelected() throws Exception
+	public void plainDartsUntilAKeyChoosesACarriedKind() throws Exception
 	{
 		hold(new ItemStack(BelriTor_2.DartGun));
-		give(BelriTor_2.Dart, 1);
-		assertNull(press(45));
-		assertEquals(0, selected());
-		assertEquals("You Selected a Dart", press(44));
+		ItemStack darts = give(BelriTor_2.Dart, 4);
+		List<EntityDart> shot = fourClicks();
+		assertEquals(1, shot.size());
+		assertEquals(EntityDart.class, shot.get(0).getClass());
+		assertEquals(3, darts.field_77994_a);
+		assertNull("not carried", press(45));
 		assertEquals(1, selected());
+		give(BelriTor_2.ExplosiveDart, 1);
+		assertEquals("You Selected an Explosive Dart", press(45));
+		assertEquals(2, selected());
 	}
 
 	@Test
 	public void creativeOrInfinityFiresWithoutAmmoAndLeavesNone()
 	{
 		EntityZombie zombie = zombieAhead(5);
-		BelriTor_2.norm = true;
 		player.field_71075_bZ.field_75098_d = true;
 		ItemStack gun = hold(new ItemStack(BelriTor_2.DartGun));
 		for (int run = 0; run < 2; run++)
@@ -119,7 +124,6 @@ public class DartGunTest extends HostTestBase
 	public void powerPunchAndFlameChangeTheDart()
 	{
 		EntityZombie zombie = zombieAhead(5);
-		BelriTor_2.norm = true;
 		ItemStack gun = hold(new ItemStack(BelriTor_2.DartGun));
 		give(BelriTor_2.Dart, 1);
 		gun.func_77966_a(Enchantment.field_77345_t, 3);

@@ -31,6 +31,8 @@ public abstract class HostTestBase
 {
 	private static boolean loaded;
 	protected static Minecraft client;
+	/** Whether plain darts were the selected kind as the mod was loaded. */
+	protected static boolean normAtLoad;
 	protected World world;
 	protected EntityPlayerMP player;
 
@@ -43,6 +45,7 @@ public abstract class HostTestBase
 			client = new Minecraft(clientWorld, new EntityClientPlayerMP(clientWorld, "Steve"));
 			new MinecraftServer(true);
 			Loader.loadMod(BelriTor_2.class, Side.CLIENT);
+			normAtLoad = BelriTor_2.norm;
 			loaded = true;
 		}
 	}
