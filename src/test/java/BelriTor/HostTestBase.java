@@ -101,6 +101,20 @@ public abstract class HostTestBase
 		ItemInWorldManager.tryUseItem(player, world, player.func_71045_bC());
 	}
 
+	/**
+	 * The same right-click on the client's side, as the host's client also runs it: the client's
+	 * player (creative as the server's player is) uses the stack in the client's world, emptied of
+	 * entities first. Returns that world.
+	 */
+	protected World clientRightClick(ItemStack stack)
+	{
+		EntityClientPlayerMP clientPlayer = client.field_71439_g;
+		clientPlayer.field_70170_p.loadedEntityList.clear();
+		clientPlayer.field_71075_bZ.field_75098_d = player.field_71075_bZ.field_75098_d;
+		stack.func_77957_a(clientPlayer.field_70170_p, clientPlayer);
+		return clientPlayer.field_70170_p;
+	}
+
 	protected void tick(int ticks)
 	{
 		for (int i = 0; i < ticks; i++)

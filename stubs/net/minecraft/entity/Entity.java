@@ -36,11 +36,19 @@ public abstract class Entity
 	protected Random rand = new Random();
 	protected boolean isInWeb;
 	private int fire;
+	private static int nextEntityID;
+	private int field_145783_c = nextEntityID++;
 
 	public Entity(World world)
 	{
 		this.field_70170_p = world;
 		this.func_70088_a();
+	}
+
+	/** getEntityId. */
+	public int func_145782_y()
+	{
+		return field_145783_c;
 	}
 
 	/** entityInit. */

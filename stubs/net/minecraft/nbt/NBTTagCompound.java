@@ -8,6 +8,12 @@ public class NBTTagCompound
 {
 	private final Map<String, Object> values = new HashMap<String, Object>();
 
+	/** hasKey. */
+	public boolean func_74764_b(String key)
+	{
+		return values.containsKey(key);
+	}
+
 	public void func_74778_a(String key, String value)
 	{
 		values.put(key, value);
