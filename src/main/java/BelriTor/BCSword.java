@@ -58,7 +58,7 @@ public class BCSword extends Item
     {
     	try
 		{
-			par1ItemStack.field_77990_d.func_74778_a("level", level);
+			par1ItemStack.field_77990_d.func_74778_a("level", par1ItemStack.field_77990_d.func_74779_i("level"));
 		}
 		catch (NullPointerException e) 
 		{
@@ -74,11 +74,8 @@ public class BCSword extends Item
 			((EntityPlayer)par3EntityLivingBase).func_70691_i(-1);
 		}
 		
-		//sets the swordLevel to current leve
-		par1ItemStack.field_77990_d.func_74778_a("level", level);
-		
-		//apply the effect for the current xp
-		getEffect(par1ItemStack.field_77990_d.func_74762_e("xp"),par2EntityLivingBase);
+		//apply the effect for the current xp; the level and damage bonus it reached go into the stack's tag
+		getEffect(par1ItemStack.field_77990_d.func_74762_e("xp"),par2EntityLivingBase,par1ItemStack.field_77990_d);
 		
 		par1ItemStack.field_77990_d.func_74768_a("xp", par1ItemStack.field_77990_d.func_74762_e("xp") + 1);
 		
@@ -87,51 +84,51 @@ public class BCSword extends Item
     
     
     String level = "Level 1";
-    public void getEffect (int xp,EntityLivingBase target)
+    public void getEffect (int xp,EntityLivingBase target,NBTTagCompound tag)
     {
     	
     	if(xp >= 25)
         {
     		if(xp < 50){
     			target.func_70015_d(2);
-    			level = "Level 2";
+    			tag.func_74778_a("level", "Level 2");
     		}
-    		else if(xp >= 100){
+    		else if(xp < 100){
     	    	target.func_70015_d(5);
     	    	target.func_70110_aj();
-    			weaponDamage = 1;
-    			level = "Level 3";
+    			tag.func_74768_a("bonus", 1);
+    			tag.func_74778_a("level", "Level 3");
     		}
     		else if(xp < 150){
     	    	target.func_70015_d(5);
     	    	target.func_70110_aj();
-    	    	level = "Level 4";
+    	    	tag.func_74778_a("level", "Level 4");
     		}
-    		else if(xp >= 150){
-    			weaponDamage = 2;
+    		else if(xp == 150){
+    			tag.func_74768_a("bonus", 2);
     	    	target.func_70015_d(10);
     	    	target.func_70110_aj();
     	    	
     	    	//poison
     	    	target.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 80,30));
-    	    	level = "Level 5";
+    	    	tag.func_74778_a("level", "Level 5");
     		}
     		else if (xp > 150){
     			target.func_70015_d(10);
     	    	target.func_70110_aj();
     	    	target.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 80,30));
-    			level = "Level 6";
+    			tag.func_74778_a("level", "Level 6");
     		}
     	}
     	if(xp >= 200)
     	{
-    		weaponDamage = 3;
-    		level = "Level 7";
+    		tag.func_74768_a("bonus", 3);
+    		tag.func_74778_a("level", "Level 7");
     	}
     	if(xp >= 500)
     	{
-    		weaponDamage = 4;
-    		level = "Level 8";
+    		tag.func_74768_a("bonus", 4);
+    		tag.func_74778_a("level", "Level 8");
     		
     	}
     }
@@ -200,12 +197,12 @@ public class BCSword extends Item
     }
 
     /**
-     * Gets a map of item attribute modifiers, used by ItemSword to increase hit damage.
+     * Gets the stack's attribute modifiers: the sword's damage plus the bonus its level reached.
      */
-    public Multimap func_111205_h()
+    public Multimap getAttributeModifiers(ItemStack par1ItemStack)
     {
         Multimap multimap = super.func_111205_h();
-        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)(this.weaponDamage), 0));
+        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)(this.weaponDamage + (par1ItemStack.field_77990_d == null ? 0 : par1ItemStack.field_77990_d.func_74762_e("bonus"))), 0));
         return multimap;
     }
 }

@@ -88,6 +88,23 @@ public class WeaponTest extends HostTestBase
 	}
 
 	@Test
+	public void bloodcursedSwordLevelsAndDamageAreTheStacksOwn()
+	{
+		int[] xp = {25, 50, 100, 150, 151, 200, 500};
+		for (int i = 0; i < xp.length; i++)
+		{
+			ItemStack sword = staff(BelriTor_2.BloodSwd, xp[i]);
+			hit();
+			assertEquals("Level " + (i + 2), sword.field_77990_d.func_74779_i("level"));
+		}
+		assertEquals("4 + 3 + 4 + 1", 88F, hit().func_110143_aJ(), 0);
+		assertTrue("poison from Level 5", swordHitAtXp(150).func_82165_m(19));
+		ItemStack fresh = hold(new ItemStack(BelriTor_2.BloodSwd));
+		assertEquals("4 + 3 + 1", 92F, hit().func_110143_aJ(), 0);
+		assertEquals("Level 1", fresh.field_77990_d.func_74779_i("level"));
+	}
+
+	@Test
 	public void bloodcursedDaggerThrowsForTwentySevenAtACostAndWearsOnBlocks()
 	{
 		ItemStack dagger = hold(new ItemStack(BelriTor_2.BloodDgr));

@@ -217,6 +217,12 @@ public class Item
 		return HashMultimap.create();
 	}
 
+	/** Forge's getAttributeModifiers: the stack's modifiers; by default the item's. */
+	public Multimap getAttributeModifiers(ItemStack stack)
+	{
+		return func_111205_h();
+	}
+
 	/** getMovingObjectPositionFromPlayer: the block the player looks at within reach. */
 	protected MovingObjectPosition func_77621_a(World world, EntityPlayer player, boolean liquids)
 	{

@@ -4,6 +4,8 @@ package net.minecraft.item;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.google.common.collect.Multimap;
+
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityLivingBase;
@@ -98,6 +100,12 @@ public final class ItemStack
 	public NBTTagCompound func_77978_p()
 	{
 		return field_77990_d;
+	}
+
+	/** getAttributeModifiers: what the item gives for this stack (the host also reads modifiers kept in the tag). */
+	public Multimap func_111283_C()
+	{
+		return item.getAttributeModifiers(this);
 	}
 
 	public int func_77988_m()

@@ -84,7 +84,7 @@ public abstract class EntityPlayer extends EntityLivingBase
 		float damage = 1.0F;
 		if (stack != null)
 		{
-			for (Object modifier : stack.func_77973_b().func_111205_h().get(SharedMonsterAttributes.field_111264_e.func_111108_a()))
+			for (Object modifier : stack.func_111283_C().get(SharedMonsterAttributes.field_111264_e.func_111108_a()))
 			{
 				damage += ((AttributeModifier) modifier).getAmount();
 			}
