@@ -33,7 +33,6 @@ public class BloodcursedDagger extends Item
 	}
 	
 	String level = "Level 1";
-	int x = 0;
     public float func_150931_i(){ return this.toolMaterial.func_78000_c(); }
     boolean t = true;
     
@@ -66,23 +65,23 @@ public class BloodcursedDagger extends Item
     	
     	if(par1ItemStack.field_77990_d.func_74762_e("xp") >= 5000)
 		{
-			x = 5; 
+			par1ItemStack.field_77990_d.func_74778_a("level", "Level 6");
 		}
     	else if(par1ItemStack.field_77990_d.func_74762_e("xp") >= 2500)
 		{
-			x = 4; 
+			par1ItemStack.field_77990_d.func_74778_a("level", "Level 5");
 		}
 		else if(par1ItemStack.field_77990_d.func_74762_e("xp") >= 1000)
 		{
-			x = 3; 
+			par1ItemStack.field_77990_d.func_74778_a("level", "Level 4");
 		}
 		else if(par1ItemStack.field_77990_d.func_74762_e("xp") >= 500)
 		{
-			x = 2; 
+			par1ItemStack.field_77990_d.func_74778_a("level", "Level 3");
 		}
 		else if(par1ItemStack.field_77990_d.func_74762_e("xp") >= 100)
 		{
-			x = 1; 
+			par1ItemStack.field_77990_d.func_74778_a("level", "Level 2");
 		}
 		
     	

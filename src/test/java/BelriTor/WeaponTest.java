@@ -68,6 +68,9 @@ public class WeaponTest extends HostTestBase
 			assertEquals(3, stack.field_77990_d.func_74762_e("xp"));
 			assertEquals("no blood cost in creative", 18F, player.func_110143_aJ(), 0);
 		}
+		ItemStack dagger = staff(BelriTor_2.BloodDgr, 99);
+		hit();
+		assertEquals("Level 2", dagger.field_77990_d.func_74779_i("level"));
 	}
 
 	private EntityZombie swordHitAtXp(int xp)
