@@ -296,7 +296,7 @@ public class Crafting {
 			"@", 
 			"$", 
 			Character.valueOf('@'), new ItemStack(Items.field_151068_bn, 1, 8196), //poison potion
-			Character.valueOf('$'), new ItemStack(BelriTor_2.Dart, 2, 8526), //dart
+			Character.valueOf('$'), new ItemStack(BelriTor_2.Dart, 2, 0), //dart
 		});
 	
 		//PoisonDart

@@ -55,6 +55,10 @@ public class CraftingTest extends HostTestBase
 		assertSame(BelriTor_2.Machete, CraftingManager.findMatchingRecipe(
 				grid(iron, iron, null, null, iron, null, null, null, Items.field_151055_y)).func_77973_b());
 		assertNull(CraftingManager.findMatchingRecipe(grid(stick, null, null, blaze, null, null, ruby, null, null)));
+		// crafted darts under a poison potion
+		ItemStack[] darts = grid(null, null, null, null, null, null, null, BelriTor_2.Dart, null);
+		darts[4] = new ItemStack(Items.field_151068_bn, 1, 8196);
+		assertSame(BelriTor_2.PoisonDart, CraftingManager.findMatchingRecipe(darts).func_77973_b());
 
 		((FireStaff) BelriTor_2.FireStaff).level = "Level 1";
 		((ConjureZombie) BelriTor_2.ConjureZombie).level = "Level 1";
