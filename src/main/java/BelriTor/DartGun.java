@@ -6,6 +6,8 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
@@ -19,14 +21,15 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
 /**
- * Bow-like item that fires one of five dart kinds. Each right-click advances a shared counter, and
- * a dart is spawned only when the counter has reached 3 on entry.
+ * Bow-like item that fires one of five dart kinds. Each right-click advances the stack's own
+ * counter, and a dart is spawned only when the counter has reached 3 on entry.
  */
 public class DartGun extends Item {
 
@@ -35,24 +38,14 @@ public class DartGun extends Item {
 	 * Set to 0 on each firing click but otherwise never read in this class.
 	 */
 	private int j = 70000;
-	/**
-	 * Shared click counter for all dart kinds. It is reset to 0 after a server-side shot, so on
-	 * the server a shot lands on every fourth qualifying click.
-	 */
-	private int z;
 	@SideOnly(Side.CLIENT)
 	private IIcon[] iconArray;
-	EntityIceDart iced;
-	int time=0;
 	/**
-	 * x, y and z2 hold the base of the two-block freeze column placed by the last ice dart. s caps
-	 * how many times destroy runs after a freeze.
+	 * The ice darts fired on the server, by entity id, until the stack that fired them (whose tag
+	 * keeps the id) has placed their column or fired another: a dart dies on impact, so the world
+	 * no longer finds it by then.
 	 */
-	int x, y, z2, s = 0;
-	/**
-	 * True while a freeze column is standing and its timer is running.
-	 */
-	boolean t = false;
+	private final Map<Integer, EntityIceDart> darts = new ConcurrentHashMap<Integer, EntityIceDart>();
 	public static final String[] name = new String[]{"BelriTor:Dart2","BelriTor:Dart3"};
 
 	public DartGun() {
@@ -103,6 +96,12 @@ public class DartGun extends Item {
 		boolean canUse = player.field_71075_bZ.field_75098_d
 				|| (EnchantmentHelper.func_77506_a(
 						Enchantment.field_77342_w.field_77352_x, stack) > 0);
+		// The click counter is the stack's own, in its tag: it is reset to 0 after a server-side
+		// shot, so on the server a shot lands on every fourth qualifying click of this stack.
+		if (stack.field_77990_d == null) {
+			stack.field_77990_d = new NBTTagCompound();
+		}
+		int z = stack.field_77990_d.func_74762_e("z");
 		if ((canUse
 				|| player.field_71071_by
 						.func_146028_b(BelriTor_2.Dart)) && getNorm()) {
@@ -137,13 +136,15 @@ public class DartGun extends Item {
 				// treated differently on pickup.
 				dart.canBePickedUp = 2;
 			}
-			// Only the server spawns the entity, uses durability and removes ammo. The client only
-			// advances z.
+			// Only the server spawns the entity, uses durability and removes ammo (none for an
+			// ammo-free shot). The client only advances the z of its own copy of the stack.
 			if (!world.field_72995_K && z == 3) {
 				stack.func_77972_a(1, player);
 				world.func_72838_d(dart);
-				player.field_71071_by
-						.func_146026_a(BelriTor_2.Dart);
+				if (!canUse) {
+					player.field_71071_by
+							.func_146026_a(BelriTor_2.Dart);
+				}
 				z = 0;
 				world.func_72956_a(player,
 						"random.bow",
@@ -186,8 +187,10 @@ public class DartGun extends Item {
 			if (!world.field_72995_K && z == 3) {
 				stack.func_77972_a(1, player);
 				world.func_72838_d(dart);
-				player.field_71071_by
-						.func_146026_a(BelriTor_2.ExplosiveDart);
+				if (!canUse) {
+					player.field_71071_by
+							.func_146026_a(BelriTor_2.ExplosiveDart);
+				}
 				z = 0;
 				world.func_72956_a(player,
 						"random.bow",
@@ -230,8 +233,10 @@ public class DartGun extends Item {
 			if (!world.field_72995_K && z == 3) {
 				stack.func_77972_a(1, player);
 				world.func_72838_d(dart);
-				player.field_71071_by
-						.func_146026_a(BelriTor_2.FireDart);
+				if (!canUse) {
+					player.field_71071_by
+							.func_146026_a(BelriTor_2.FireDart);
+				}
 				z = 0;
 				world.func_72956_a(player,
 						"random.bow",
@@ -274,8 +279,10 @@ public class DartGun extends Item {
 			if (!world.field_72995_K && z == 3) {
 				stack.func_77972_a(1, player);
 				world.func_72838_d(dart);
-				player.field_71071_by
-						.func_146026_a(BelriTor_2.PoisonDart);
+				if (!canUse) {
+					player.field_71071_by
+							.func_146026_a(BelriTor_2.PoisonDart);
+				}
 				z = 0;
 				world.func_72956_a(player,
 						"random.bow",
@@ -296,21 +303,27 @@ public class DartGun extends Item {
 			if (z == 3) {
 				j = 0;
 				
-				// Before firing again, any freeze column still standing from the last ice dart is
-				// cleared, so only one column exists at a time.
-				if (t || time > 0) {
+				// Before firing again, the freeze column still standing from this stack's last ice
+				// dart is cleared (only if both blocks are still Freeze, as in destroy), so only one
+				// column exists at a time.
+				int x = stack.field_77990_d.func_74762_e("x"), y = stack.field_77990_d.func_74762_e("y"),
+						z2 = stack.field_77990_d.func_74762_e("z2");
+				if ((stack.field_77990_d.func_74762_e("t") == 1 || stack.field_77990_d.func_74762_e("time") > 0)
+						&& world.func_147439_a(x, y, z2) == BelriTor_2.Freeze
+						&& world.func_147439_a(x, y + 1, z2) == BelriTor_2.Freeze) {
 					world.func_147478_e(x, y, z2, false);
 					world.func_147478_e(x, y + 1, z2, false);
 					world.func_147449_b(x, y, z2, Blocks.field_150350_a);
 					world.func_147449_b(x, y + 1, z2, Blocks.field_150350_a);
 					world.func_147468_f(x, y, z2);
 					world.func_147468_f(x, y + 1, z2);
-					t = false;
-					time = 0;
+					stack.field_77990_d.func_74768_a("t", 0);
+					stack.field_77990_d.func_74768_a("time", 0);
 				}
 
-				// Kept in a field so the inventory tick can see when this dart sets its t flag.
-				this.iced = new EntityIceDart(world, player, 2.0F);
+				// Kept by its id in the stack's tag (and in darts) so this stack's inventory tick can
+				// see when this dart sets its t flag.
+				EntityIceDart iced = new EntityIceDart(world, player, 2.0F);
 
 				int k = EnchantmentHelper.func_77506_a(
 						Enchantment.field_77345_t.field_77352_x, stack);
@@ -332,8 +345,13 @@ public class DartGun extends Item {
 				if (!world.field_72995_K) {
 					stack.func_77972_a(1, player);
 					world.func_72838_d(iced);
-					player.field_71071_by
-							.func_146026_a(BelriTor_2.IceDart);
+					darts.remove(stack.field_77990_d.func_74762_e("iced"));
+					darts.put(iced.func_145782_y(), iced);
+					stack.field_77990_d.func_74768_a("iced", iced.func_145782_y());
+					if (!canUse) {
+						player.field_71071_by
+								.func_146026_a(BelriTor_2.IceDart);
+					}
 					z = 0;
 					world.func_72956_a(player, "random.bow", 1.0F,
 							1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F)
@@ -343,6 +361,7 @@ public class DartGun extends Item {
 				z++;
 			}
 		}
+		stack.field_77990_d.func_74768_a("z", z);
 		return stack;
 
 	}
@@ -356,7 +375,7 @@ public class DartGun extends Item {
 		return 1;
 	}
 
-	public void destroy(World w) {
+	public void destroy(World w, int x, int y, int z2) {
 		// Clears the column only if both blocks are still the Freeze block, so blocks placed there
 		// since are left alone.
 		if (w.func_147439_a(x, y, z2) == BelriTor_2.Freeze && w.func_147439_a(x, y+1, z2) == BelriTor_2.Freeze) {
@@ -378,12 +397,20 @@ public class DartGun extends Item {
 		// This cast assumes the holder is a player. Any other entity throws ClassCastException
 		// here.
 		EntityPlayer entityplayer = (EntityPlayer) entity;
-		// A NullPointerException is expected here before any ice dart exists, because iced is
-		// still null.
+		// The stack's ice state, in its tag: the base of the two-block freeze column placed by its
+		// last ice dart (x, y, z2), whether the column stands and its timer runs (t), the timer, and
+		// s, which caps how many times destroy runs after a freeze.
+		NBTTagCompound tag = itemstack.field_77990_d == null ? new NBTTagCompound() : itemstack.field_77990_d;
+		int x = tag.func_74762_e("x"), y = tag.func_74762_e("y"), z2 = tag.func_74762_e("z2");
+		int time = tag.func_74762_e("time"), s = tag.func_74762_e("s");
+		boolean t = tag.func_74762_e("t") == 1;
+		// A NullPointerException is expected here while this stack's ice dart is not in darts.
 		try {
+			EntityIceDart iced = darts.get(tag.func_74762_e("iced"));
 			// The ice dart signals a hit through its t flag. Its coordinates become the base of a
-			// two-block Freeze column, and the flag is reset so the column is placed once.
-			if (iced.t == true) {
+			// two-block Freeze column (in the dart's world only), and the flag is reset so the
+			// column is placed once.
+			if (iced.t == true && iced.field_70170_p == world) {
 				x = iced.getX();
 				y = iced.getY();
 				z2 = iced.getZ();
@@ -396,6 +423,7 @@ public class DartGun extends Item {
 				t = true;
 				iced.t = false;
 				s = 0;
+				darts.remove(iced.func_145782_y());
 			}
 		} catch (NullPointerException e1) {
 
@@ -408,9 +436,15 @@ public class DartGun extends Item {
 		// the cleanup after 101 runs, and a new hit resets s.
 		if (time >= 70 && s <= 100) {
 			s++;
-			destroy(world);
+			destroy(world, x, y, z2);
 			t = false;
 		}
+		tag.func_74768_a("x", x);
+		tag.func_74768_a("y", y);
+		tag.func_74768_a("z2", z2);
+		tag.func_74768_a("time", time);
+		tag.func_74768_a("s", s);
+		tag.func_74768_a("t", t ? 1 : 0);
 		ByteArrayOutputStream bos = new ByteArrayOutputStream(8);
 		DataOutputStream data = new DataOutputStream(bos);
 		ItemStack itemStack = entityplayer.field_71071_by.func_70448_g();

@@ -2,7 +2,6 @@ package BelriTor;
 
 import static org.junit.Assert.*;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Before;
@@ -19,10 +18,6 @@ public class DartGunTest extends HostTestBase
 	@Before
 	public void resetGun() throws Exception
 	{
-		Field z = DartGun.class.getDeclaredField("z");
-		z.setAccessible(true);
-		z.setInt(BelriTor_2.DartGun, 0);
-		((DartGun) BelriTor_2.DartGun).iced = null;
 		BelriTor_2.exp = BelriTor_2.fire = BelriTor_2.psn = BelriTor_2.ice = false;
 		BelriTor_2.norm = normAtLoad;
 		AmmoKeyBind.t = false;
@@ -118,6 +113,27 @@ public class DartGunTest extends HostTestBase
 			player.field_71075_bZ.field_75098_d = false;
 			gun.func_77966_a(Enchantment.field_77342_w, 1);
 		}
+	}
+
+	@Test
+	public void eachStackCountsItsOwnClicksAndTheClientsDoNotCount()
+	{
+		player.field_71075_bZ.field_75098_d = true;
+		hold(new ItemStack(BelriTor_2.DartGun));
+		for (int i = 0; i < 3; i++)
+		{
+			rightClick();
+		}
+		hold(new ItemStack(BelriTor_2.DartGun));
+		ItemStack onClient = new ItemStack(BelriTor_2.DartGun);
+		for (int i = 0; i < 3; i++)
+		{
+			rightClick();
+			clientRightClick(onClient);
+		}
+		assertEquals(0, fired(EntityDart.class));
+		rightClick();
+		assertEquals(1, fired(EntityDart.class));
 	}
 
 	@Test

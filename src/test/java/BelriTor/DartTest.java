@@ -2,7 +2,6 @@ package BelriTor;
 
 import static org.junit.Assert.*;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Before;
@@ -21,13 +20,6 @@ public class DartTest extends HostTestBase
 	@Before
 	public void resetGun() throws Exception
 	{
-		Field z = DartGun.class.getDeclaredField("z");
-		z.setAccessible(true);
-		z.setInt(BelriTor_2.DartGun, 0);
-		DartGun gun = (DartGun) BelriTor_2.DartGun;
-		gun.iced = null;
-		gun.t = false;
-		gun.time = 0;
 		BelriTor_2.norm = BelriTor_2.exp = BelriTor_2.fire = BelriTor_2.psn = BelriTor_2.ice = false;
 		AmmoKeyBind.t = false;
 		zombie = zombieAhead(5);
@@ -103,6 +95,49 @@ public class DartTest extends HostTestBase
 		assertSame(Blocks.field_150350_a, world.func_147439_a(0, 64, 5));
 		assertSame(Blocks.field_150350_a, world.func_147439_a(0, 65, 5));
 		assertSame(Blocks.field_150348_b, world.func_147439_a(0, 63, 5));
+		// built where the column stood, then the same gun fires again
+		world.func_147449_b(0, 64, 5, Blocks.field_150348_b);
+		world.func_147449_b(0, 65, 5, Blocks.field_150348_b);
+		give(BelriTor_2.IceDart, 1);
+		for (int i = 0; i < 4; i++)
+		{
+			rightClick();
+		}
+		assertSame(Blocks.field_150348_b, world.func_147439_a(0, 64, 5));
+		assertSame(Blocks.field_150348_b, world.func_147439_a(0, 65, 5));
+	}
+
+	@Test
+	public void twoGunsKeepTheirOwnIceColumns()
+	{
+		BelriTor_2.ice = true;
+		ItemStack first = hold(new ItemStack(BelriTor_2.DartGun));
+		give(BelriTor_2.IceDart, 2);
+		for (int i = 0; i < 4; i++)
+		{
+			rightClick();
+		}
+		hold(new ItemStack(BelriTor_2.DartGun));
+		player.field_71071_by.func_70441_a(first);
+		// the second aimed down at the floor
+		player.field_70125_A = 60.0F;
+		for (int i = 0; i < 4; i++)
+		{
+			rightClick();
+		}
+		assertEquals(2, entities(EntityDart.class).size());
+		tick(10);
+		for (int y = 64; y < 66; y++)
+		{
+			assertSame(BelriTor_2.Freeze, world.func_147439_a(0, y, 5));
+			assertSame(BelriTor_2.Freeze, world.func_147439_a(0, y, 1));
+		}
+		tick(70);
+		for (int y = 64; y < 66; y++)
+		{
+			assertSame(Blocks.field_150350_a, world.func_147439_a(0, y, 5));
+			assertSame(Blocks.field_150350_a, world.func_147439_a(0, y, 1));
+		}
 	}
 
 	@Test
