@@ -30,12 +30,12 @@ public class RenderDagger extends Render {
     	
         /**
          * Stores the dagger in tdagger so the texture lookup, which reads that field, sees the
-         * current entity.
+         * current entity; its texture is bound before the model is drawn.
          */
         public void renderDagger(EntityThrowableDagger dagger, double x, double y, double z, float yaw, float partialTicks)
         {
         	tdagger = dagger;
-        	func_110779_a((Entity)dagger);
+        	func_110777_b((Entity)dagger);
             GL11.glPushMatrix();
             // The 1.5 lift lines the model up with the entity position.
             GL11.glTranslatef((float)x, (float)y + 1.5F, (float)z);
