@@ -55,8 +55,10 @@ public class EntitySpear extends EntityThrowable
 	@Override
 	protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition)
 	{
-		// One spear stack is dropped on every impact, block or entity, before the fixed 7 damage.
-		func_70099_a(new ItemStack(BelriTor_2.Spear,1, 0), 0F);
+		// One spear stack is dropped by the server on every impact, block or entity, before the fixed 7 damage.
+		if (!field_70170_p.field_72995_K) {
+			func_70099_a(new ItemStack(BelriTor_2.Spear,1, 0), 0F);
+		}
 		if (par1MovingObjectPosition.field_72308_g != null)
         {
 			byte damage = (byte) (7);

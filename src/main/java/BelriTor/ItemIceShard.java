@@ -22,8 +22,10 @@ public class ItemIceShard extends Item
 
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
-            // No client-side check here, so this spawn runs on whichever side calls it.
-            world.func_72838_d(new EntityIce(world, entityplayer));
+            // Only the server spawns the shard.
+            if (!world.field_72995_K) {
+                world.func_72838_d(new EntityIce(world, entityplayer));
+            }
             // Can drop the stack size to zero; the returned stack is the one left in hand.
             --itemstack.field_77994_a;
         return itemstack;

@@ -34,8 +34,8 @@ if(!world.field_72995_K){
 		// Damage is applied before the value is read into z.
 		itemstack.func_77972_a(1, entityplayer);
 		z = itemstack.func_77960_j();
-	// Stores x back into itself; x only changes if assigned elsewhere.
-	x = getStack();
+	// Keeps the thrown stack for getStack.
+	x = itemstack;
                 // The stack shrinks by one even though damage was just applied.
                 --itemstack.field_77994_a;
          	
