@@ -24,7 +24,7 @@ public class BlueOrb extends Item
 	    	
 	    		itemstack.func_77972_a(1, (EntityPlayer)entity);
 	    		if(itemstack.func_77960_j() == 0){
-	    			((EntityPlayer)entity).field_71071_by.func_146026_a(this);
+	    			((EntityPlayer)entity).field_71071_by.field_70462_a[slot] = null;
 	    		}
 	    	}
 	    }

@@ -25,10 +25,10 @@ public class GreenOrb extends Item {
         if (BelriTor_2.staffInUse()) {
         	itemstack.func_77972_a(1, (EntityPlayer)entity);
             // Damage 0 right after adding 1 means it wrapped past max damage, which is treated as
-            // used up.
+            // used up: this orb's own slot (i) is emptied.
             if (itemstack.func_77960_j() == 0)
             {
-            	((EntityPlayer)entity).field_71071_by.func_146026_a(this);
+            	((EntityPlayer)entity).field_71071_by.field_70462_a[i] = null;
             }
         }
     }

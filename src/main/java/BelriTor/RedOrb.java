@@ -26,10 +26,10 @@ public class RedOrb extends Item
     	// throw.
     	if (BelriTor_2.staffInUse()) {
     		itemstack.func_77972_a(1, (EntityPlayer)entity);
-    		// Damage value 0 is checked right after wearing, so this only matches if the stack had
-    		// no damage before this tick.
+    		// Damage value 0 is checked right after wearing, so this only matches once the wear
+    		// passed the maximum and the orb broke; its own slot is emptied.
     		if (itemstack.func_77960_j() == 0) {
-    			((EntityPlayer)entity).field_71071_by.func_146026_a(this);
+    			((EntityPlayer)entity).field_71071_by.field_70462_a[slot] = null;
     		}
     	}
 

@@ -52,4 +52,23 @@ public class OrbTest extends HostTestBase
 			assertFalse(player.field_71071_by.func_146028_b(item));
 		}
 	}
+
+	@Test
+	public void theOrbThatWearsOutIsTheOneRemoved()
+	{
+		for (Item item : new Item[] {BelriTor_2.BlueOrb, BelriTor_2.RedOrb, BelriTor_2.GreenOrb})
+		{
+			hold(new ItemStack(BelriTor_2.FireStaff));
+			ItemStack fresh = give(item, 1);
+			ItemStack worn = give(item, 1);
+			worn.func_77964_b(worn.func_77958_k());
+			// Two staffs used in one tick: each orb wears once, and the worn one breaks.
+			rightClick();
+			useStaff();
+			assertSame(fresh, player.field_71071_by.field_70462_a[1]);
+			assertEquals(1, fresh.func_77960_j());
+			assertNull(player.field_71071_by.field_70462_a[2]);
+			player.field_71071_by.field_70462_a[1] = null;
+		}
+	}
 }
