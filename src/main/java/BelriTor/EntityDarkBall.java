@@ -59,11 +59,14 @@ public class EntityDarkBall extends EntityThrowable
 	{
 		if (par1MovingObjectPosition.field_72308_g != null)
         {
-			// The struck entity is cast to EntityLivingBase for both effects. Each effect has
-			// duration 60 and amplifier 30.
+			// Only a living entity takes the two effects. Each effect has duration 60 and
+			// amplifier 30.
 			par1MovingObjectPosition.field_72308_g.func_70110_aj();
-			((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 60, 30));
-			((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 60, 30));
+			if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase)
+			{
+				((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 60, 30));
+				((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 60, 30));
+			}
 			// With d at its default 0 this is 4. The byte cast wraps once 4+d passes 127.
 			byte damage = (byte) (4+d);
 			// These five friendly types are passed -4 instead of 4+d.

@@ -118,6 +118,27 @@ public class ProjectileStaffTest extends HostTestBase
 	}
 
 	@Test
+	public void shadowBallStopsAtAnEntityThatIsNotLiving()
+	{
+		// Something that can be hit but is not alive, as a minecart or a boat.
+		Entity cart = new Entity(world)
+		{
+			@Override
+			public boolean canBeCollidedWith()
+			{
+				return true;
+			}
+		};
+		cart.func_70107_b(0.5D, 64.0D, 2.5D);
+		world.func_72838_d(cart);
+		staff(BelriTor_2.ShadowStaff, 0);
+		rightClick();
+		tick(1);
+		assertTrue(cart.isInWeb());
+		assertTrue(entities(EntityDarkBall.class).isEmpty());
+	}
+
+	@Test
 	public void fireBurnsFiveSecondsPlusTier()
 	{
 		int[] xp = {0, 150};
