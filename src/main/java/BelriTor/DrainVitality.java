@@ -78,9 +78,9 @@ public class DrainVitality extends Item {
         			fire.field_70165_t = (entityplayer.field_70165_t + look.field_72450_a * 4);
         			fire.field_70163_u = (entityplayer.field_70163_u + (entityplayer.field_70131_O / 2.0F) + 0.5);
         			fire.field_70161_v = (entityplayer.field_70161_v + look.field_72449_c * 4);
-        			// Creative always casts. Otherwise casting happens only on the server, and
-        			// only if any orb is in the inventory. No orb is consumed here.
-        			if (entityplayer.field_71075_bZ.field_75098_d || (!world.field_72995_K && (entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)))) {				
+        			// Casting happens only on the server, for a creative player or if any orb is
+        			// in the inventory. No orb is consumed here.
+        			if (!world.field_72995_K && (entityplayer.field_71075_bZ.field_75098_d || entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb))) {				
         				world.func_72838_d(fire);		
         				entityplayer.func_71038_i();
         				if (!entityplayer.field_71075_bZ.field_75098_d)					

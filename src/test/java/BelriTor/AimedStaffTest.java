@@ -109,6 +109,30 @@ public class AimedStaffTest extends HostTestBase
 	}
 
 	@Test
+	public void creativeDrainVitalityCastsOnTheServerOnly()
+	{
+		wall();
+		player.field_71075_bZ.field_75098_d = true;
+		ItemStack stack = hold(new ItemStack(BelriTor_2.DrainVitalty, 1));
+		rightClick();
+		assertEquals(1, fired(EntityInvis.class));
+		// The client's player looks along +z from (0, 0, 0), at the edge of x = -1 and x = 0, at
+		// blocks of its own world.
+		World clientWorld = client.field_71439_g.field_70170_p;
+		clientWorld.func_147449_b(-1, 1, 6, Blocks.field_150348_b);
+		clientWorld.func_147449_b(0, 1, 6, Blocks.field_150348_b);
+		try
+		{
+			assertTrue(clientRightClick(stack).loadedEntityList.isEmpty());
+		}
+		finally
+		{
+			clientWorld.func_147468_f(-1, 1, 6);
+			clientWorld.func_147468_f(0, 1, 6);
+		}
+	}
+
+	@Test
 	public void withoutOrbNothingAndMagmaNothingForCreative()
 	{
 		wall();
