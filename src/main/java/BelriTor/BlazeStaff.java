@@ -50,7 +50,6 @@ public class BlazeStaff extends Item
     		}
     		
     		itemstack.field_77990_d.func_74778_a("level", level);
-    		itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp") + 1);
     		
         	if(itemstack.func_77960_j() == 0)
             {
@@ -90,9 +89,12 @@ public class BlazeStaff extends Item
 		            entityfireball.field_70165_t = entityplayer.field_70165_t + vec31.field_72450_a * 4D;
 		            entityfireball.field_70163_u = entityplayer.field_70163_u + (double)(entityplayer.field_70131_O / 2.0F) + 0.5D;
 		            entityfireball.field_70161_v = entityplayer.field_70161_v + vec31.field_72449_c * 4D;
+		            entityfireball1.func_70107_b(entityfireball.field_70165_t, entityfireball.field_70163_u, entityfireball.field_70161_v);
+		            entityfireball2.func_70107_b(entityfireball.field_70165_t, entityfireball.field_70163_u, entityfireball.field_70161_v);
 	
-	        		if (entityplayer.field_71075_bZ.field_75098_d || (!world.field_72995_K && (entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb)||entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb)||entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb))))
+	        		if (!world.field_72995_K && (entityplayer.field_71075_bZ.field_75098_d || entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb)||entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb)||entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)))
 	           		{
+	        			itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp") + 1);
 			        	world.func_72838_d(entityfireball);
 						entityplayer.func_71038_i();
 						if (itemstack.field_77990_d.func_74762_e("xp") >= 250)

@@ -85,6 +85,23 @@ public class AimedStaffTest extends HostTestBase
 	}
 
 	@Test
+	public void blazeStaffExtraFireballsStartWhereTheFirstDoes()
+	{
+		wall();
+		staff(BelriTor_2.BlazeStaff, 999);
+		rightClick();
+		List<EntityLargeFireball> balls = entities(EntityLargeFireball.class);
+		assertEquals(3, balls.size());
+		for (EntityLargeFireball ball : balls)
+		{
+			// 4 blocks ahead along the look, half a block above the player's mid-height.
+			assertEquals(0.5D, ball.field_70165_t, 0.01D);
+			assertEquals(65.4D, ball.field_70163_u, 0.01D);
+			assertEquals(4.5D, ball.field_70161_v, 0.01D);
+		}
+	}
+
+	@Test
 	public void drainVitalityMovesHealthFromZombieToPlayer()
 	{
 		wall();
