@@ -28,7 +28,7 @@ public class LightningStaff extends Item
     public boolean test;
     private IIcon iconIndex;
     /**
-     * Look target read by getLook and the client branch; also the position of the sounds.
+     * Look target written by getLook. func_77659_a keeps the target of each use in locals.
      */
     public double x,y,z;
     
@@ -39,8 +39,7 @@ public class LightningStaff extends Item
     }
         
     /**
-     * Shared by all stacks of this item, so a level reached by one stack is written to every stack
-     * used afterwards.
+     * The level a new tag starts at; each stack keeps its own level in its tag.
      */
     String level = "Level 1";
     public void func_77622_d(ItemStack itemStack, World world, EntityPlayer player) {
@@ -52,9 +51,12 @@ public class LightningStaff extends Item
 
         public boolean func_77648_a(ItemStack itemStack, EntityPlayer entityplayer, World world, int x, int y, int z, int side,
     float hitX, float hitY, float hitZ) {    
+    	// A staff still cooling down strikes nothing.
+    	if(itemStack.func_77960_j() > 0)
+    	{return false;}
     	// A stack with no tag throws here; the catch creates the tag with xp 0.
     	try{    	
-	itemStack.field_77990_d.func_74778_a("level", level);
+	itemStack.field_77990_d.func_74778_a("level", itemStack.field_77990_d.func_74779_i("level"));
 	
 			
 	}catch(NullPointerException e){
@@ -63,7 +65,6 @@ public class LightningStaff extends Item
         	itemStack.field_77990_d.func_74768_a("xp", 0);
 	
 	}
-    	itemStack.field_77990_d.func_74778_a("level", level);
     	// Every block click adds one xp.
     	itemStack.field_77990_d.func_74768_a("xp", itemStack.field_77990_d.func_74762_e("xp") + 1);
         world.func_147439_a(x, y, z);
@@ -82,29 +83,29 @@ public class LightningStaff extends Item
 	// Checks add up: at xp 3000 all five extra bolts spawn around the target, six bolts in all.
 	if(itemStack.field_77990_d.func_74762_e("xp") >= 150){
 	world.func_72838_d(new EntityLightningBolt(world, x , y+1, z));
-	level = "level 2";
+	itemStack.field_77990_d.func_74778_a("level", "level 2");
 	}
 	if(itemStack.field_77990_d.func_74762_e("xp") >= 300){
 	world.func_72838_d(new EntityLightningBolt(world, x , y, z+1));
-	level = "level 3";
+	itemStack.field_77990_d.func_74778_a("level", "level 3");
 	}
 		if(itemStack.field_77990_d.func_74762_e("xp") >= 600){
 	world.func_72838_d(new EntityLightningBolt(world, x , y-1, z));
-	level = "level 4";
+	itemStack.field_77990_d.func_74778_a("level", "level 4");
 	}
 		if(itemStack.field_77990_d.func_74762_e("xp") >= 1200){
 	world.func_72838_d(new EntityLightningBolt(world, x , y, z-1));
-	level = "level 5";
+	itemStack.field_77990_d.func_74778_a("level", "level 5");
 	}
 		if(itemStack.field_77990_d.func_74762_e("xp") >= 3000){
 	world.func_72838_d(new EntityLightningBolt(world, x+1 , y, z));
-	level = "level 6";
+	itemStack.field_77990_d.func_74778_a("level", "level 6");
 	}
         entityplayer.func_71038_i();
-        // Sounds play at the stored look coordinates, not at the clicked block.
-        world.func_72908_a(this.x, this.y, this.z, "ambient.weather.thunder", 10000.0F, 0.8F + this.field_77697_d.nextFloat() * 0.2F);
+        // Sounds play where the bolt strikes.
+        world.func_72908_a(x, y, z, "ambient.weather.thunder", 10000.0F, 0.8F + this.field_77697_d.nextFloat() * 0.2F);
                         
-            world.func_72908_a(this.x, this.y, this.z, "random.explode", 2.0F, 0.5F + this.field_77697_d.nextFloat() * 0.2F);
+            world.func_72908_a(x, y, z, "random.explode", 2.0F, 0.5F + this.field_77697_d.nextFloat() * 0.2F);
 
         if (!entityplayer.field_71075_bZ.field_75098_d)
         {itemStack.func_77964_b(140);
@@ -158,7 +159,7 @@ public class LightningStaff extends Item
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer)
     	{
     	try{
-    	itemstack.field_77990_d.func_74778_a("level", level);
+    	itemstack.field_77990_d.func_74778_a("level", itemstack.field_77990_d.func_74779_i("level"));
 			
 	}catch(NullPointerException e){
 	itemstack.field_77990_d = new NBTTagCompound();
@@ -192,8 +193,9 @@ public class LightningStaff extends Item
         		double d3 = 5000D;
         		Vec3 vec3d1 = vec3d.func_72441_c((double)f7 * d3, (double)f8 * d3, (double)f9 * d3);
         		MovingObjectPosition movingobjectposition = world.func_72901_a(vec3d, vec3d1, false);
-        		// Missing everything returns at once, with no cooldown and no sound.
-        		if(movingobjectposition == null)
+        		// Missing everything, or a staff still cooling down, returns at once, with no
+        		// cooldown and no sound.
+        		if(movingobjectposition == null || itemstack.func_77960_j() > 0)
         		{return itemstack;}
                         if(movingobjectposition.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK || movingobjectposition.field_72313_a == MovingObjectPosition.MovingObjectType.ENTITY)
         		{
@@ -201,28 +203,24 @@ public class LightningStaff extends Item
         		double i = movingobjectposition.field_72307_f.field_72450_a;
         		double j = movingobjectposition.field_72307_f.field_72448_b;
         			double k = movingobjectposition.field_72307_f.field_72449_c;
-        			 // The main bolt hits the traced point; the level bolts below use the stored
-        			 // x, y, z.
+        			 // The main bolt and the level bolts below strike around the traced point.
         			 world.func_72838_d(new EntityLightningBolt(world, i , j, k));
         			 if(itemstack.field_77990_d.func_74762_e("xp") >= 150){
-        		world.func_72838_d(new EntityLightningBolt(world, x , y+1, z));
-				level = "level 2";}
+        		world.func_72838_d(new EntityLightningBolt(world, i , j+1, k));
+				itemstack.field_77990_d.func_74778_a("level", "level 2");}
 					if(itemstack.field_77990_d.func_74762_e("xp") >= 300){
-			world.func_72838_d(new EntityLightningBolt(world, x , y, z+1	));
-			level = "level 3";}
+			world.func_72838_d(new EntityLightningBolt(world, i , j, k+1	));
+			itemstack.field_77990_d.func_74778_a("level", "level 3");}
 				if(itemstack.field_77990_d.func_74762_e("xp") >= 600){
-			world.func_72838_d(new EntityLightningBolt(world, x , y-1, z));
-			level = "level 4";}
+			world.func_72838_d(new EntityLightningBolt(world, i , j-1, k));
+			itemstack.field_77990_d.func_74778_a("level", "level 4");}
 				if(itemstack.field_77990_d.func_74762_e("xp") >= 1200){
-			world.func_72838_d(new EntityLightningBolt(world, x , y, z-1));
-			level = "level 5";}
+			world.func_72838_d(new EntityLightningBolt(world, i , j, k-1));
+			itemstack.field_77990_d.func_74778_a("level", "level 5");}
 				if(itemstack.field_77990_d.func_74762_e("xp") >= 3000){
-			world.func_72838_d(new EntityLightningBolt(world, x+1 , y, z));
-			level = "level 6";}
+			world.func_72838_d(new EntityLightningBolt(world, i+1 , j, k));
+			itemstack.field_77990_d.func_74778_a("level", "level 6");}
         			 }
-    		// This branch returns before the cooldown code at the end, so the multiplayer path
-    		// never sets the cooldown.
-    		return itemstack;
     	}else{
     		// Needs a finished cooldown and either creative mode or, on the server, an orb in the
     		// inventory.
@@ -232,50 +230,52 @@ public class LightningStaff extends Item
         {
 			// The client player is used for the ray trace, so this path needs a client.
 			Minecraft mc = Minecraft.func_71410_x();
+			// This use's look target, in locals so that no other use or side shares it.
+			double x = 0, y = 0, z = 0;
 		try{
 			if(mc.field_71439_g.func_70614_a(100, 1.0F).field_72307_f.field_72447_d != null){
         	x = mc.field_71439_g.func_70614_a(100, 1.0F).field_72307_f.field_72450_a;
         	y = mc.field_71439_g.func_70614_a(100, 1.0F).field_72307_f.field_72448_b;
         	z = mc.field_71439_g.func_70614_a(100, 1.0F).field_72307_f.field_72449_c;}
-        	// Skips when the hit matches the player's own X or Y, treated as no real target.
-        	if ((mc.field_71439_g.func_70614_a(100, 1.0F).field_72307_f.field_72450_a == entityplayer.field_70165_t) || (mc.field_71439_g.func_70614_a(100, 1.0F).field_72307_f.field_72448_b == entityplayer.field_70163_u)){}
+        	// Returns, with no bolt and no cooldown, when the hit matches the player's own X or Y,
+        	// treated as no real target.
+        	if ((mc.field_71439_g.func_70614_a(100, 1.0F).field_72307_f.field_72450_a == entityplayer.field_70165_t) || (mc.field_71439_g.func_70614_a(100, 1.0F).field_72307_f.field_72448_b == entityplayer.field_70163_u)){return itemstack;}
         	else{
         		world.func_72838_d(new EntityLightningBolt(world, x , y, z));
-        	itemstack.field_77990_d.func_74778_a("level", level);
 		// Adds a second xp point on top of the one given at the start of the method.
 		itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp") + 1);
-        	// Spawns the same base bolt twice.
-        	world.func_72838_d(new EntityLightningBolt(world, x , y, z));
         	
         	if(itemstack.field_77990_d.func_74762_e("xp") >= 150){
         		world.func_72838_d(new EntityLightningBolt(world, x , y+1, z));
-				level = "level 2";}
+				itemstack.field_77990_d.func_74778_a("level", "level 2");}
 					if(itemstack.field_77990_d.func_74762_e("xp") >= 300){
 			world.func_72838_d(new EntityLightningBolt(world, x , y, z+1	));
-			level = "level 3";}
+			itemstack.field_77990_d.func_74778_a("level", "level 3");}
 				if(itemstack.field_77990_d.func_74762_e("xp") >= 600){
 			world.func_72838_d(new EntityLightningBolt(world, x , y-1, z));
-			level = "level 4";}
+			itemstack.field_77990_d.func_74778_a("level", "level 4");}
 				if(itemstack.field_77990_d.func_74762_e("xp") >= 1200){
 			world.func_72838_d(new EntityLightningBolt(world, x , y, z-1));
-			level = "level 5";}
+			itemstack.field_77990_d.func_74778_a("level", "level 5");}
 				if(itemstack.field_77990_d.func_74762_e("xp") >= 3000){
 			world.func_72838_d(new EntityLightningBolt(world, x+1 , y, z));
-			level = "level 6";}
+			itemstack.field_77990_d.func_74778_a("level", "level 6");}
 			entityplayer.func_71038_i();
-			world.func_72908_a(this.x, this.y, this.z, "ambient.weather.thunder", 10000.0F, 0.8F + this.field_77697_d.nextFloat() * 0.2F);
-                        world.func_72908_a(this.x, this.y, this.z, "random.explode", 2.0F, 0.5F + this.field_77697_d.nextFloat() * 0.2F);
+			world.func_72908_a(x, y, z, "ambient.weather.thunder", 10000.0F, 0.8F + this.field_77697_d.nextFloat() * 0.2F);
+                        world.func_72908_a(x, y, z, "random.explode", 2.0F, 0.5F + this.field_77697_d.nextFloat() * 0.2F);
 			// Swing and both sounds repeat, so each plays twice.
 			entityplayer.func_71038_i();
-			world.func_72908_a(this.x, this.y, this.z, "ambient.weather.thunder", 10000.0F, 0.8F + this.field_77697_d.nextFloat() * 0.2F);
-                        world.func_72908_a(this.x, this.y, this.z, "random.explode", 2.0F, 0.5F + this.field_77697_d.nextFloat() * 0.2F);
+			world.func_72908_a(x, y, z, "ambient.weather.thunder", 10000.0F, 0.8F + this.field_77697_d.nextFloat() * 0.2F);
+                        world.func_72908_a(x, y, z, "random.explode", 2.0F, 0.5F + this.field_77697_d.nextFloat() * 0.2F);
         }
         	}catch (NullPointerException npe){return itemstack;}	
         }
+    		else
+    		{return itemstack;}
     	
     	
     	}
-    	// Reached only by the single-player path.
+    	// Reached only after bolts were fired.
     	if (!entityplayer.field_71075_bZ.field_75098_d)
         {itemstack.func_77964_b(140);
         test = true;

@@ -213,6 +213,7 @@ public class AimedStaffTest extends HostTestBase
 		ItemInWorldManager.activateBlockOrUseItem(player, world, stack, 0, 63, 3, 1, 0.5F, 1.0F, 0.5F);
 		assertBoltsAt(0, 64, 3);
 		assertEquals(140, stack.func_77960_j());
+		stack = staff(BelriTor_2.LightningStaff, 0);
 		ItemInWorldManager.activateBlockOrUseItem(player, world, stack, 0, 63, 3, 5, 1.0F, 0.5F, 0.5F);
 		assertBoltsAt(1, 63, 3);
 
@@ -233,7 +234,16 @@ public class AimedStaffTest extends HostTestBase
 			ItemStack stack = staff(BelriTor_2.LightningStaff, 0);
 			rightClick();
 			assertBoltsAt(0.5D, 65.62D, 8.0D);
-			assertEquals(0, stack.func_77960_j());
+			assertEquals(140, stack.func_77960_j());
+
+			// From xp 150 a level bolt strikes one block above the looked-at point.
+			staff(BelriTor_2.LightningStaff, 149);
+			rightClick();
+			List<EntityLightningBolt> bolts = entities(EntityLightningBolt.class);
+			assertEquals(2, bolts.size());
+			assertEquals(0.5D, bolts.get(1).field_70165_t, 0.01D);
+			assertEquals(66.62D, bolts.get(1).field_70163_u, 0.01D);
+			assertEquals(8.0D, bolts.get(1).field_70161_v, 0.01D);
 		}
 		finally
 		{
