@@ -14,8 +14,7 @@ import net.minecraft.world.World;
 public class FireStaff extends Item
 {
 	/**
-	 * Held on the Item object, not the stack, so every stack backed by this object shares one
-	 * level text.
+	 * The level a new tag starts at; each stack keeps its own level in its tag.
 	 */
 	String level = "Level 1";	
 
@@ -44,7 +43,9 @@ public class FireStaff extends Item
  
     public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean par4)
     {
-        list.add(EnumChatFormatting.GREEN + level);
+        // A stack whose tag has no level yet shows the first level.
+        NBTTagCompound tag = itemStack.field_77990_d;
+        list.add(EnumChatFormatting.GREEN + (tag != null && tag.func_74764_b("level") ? tag.func_74779_i("level") : level));
     }
 
 	@Override
@@ -52,10 +53,10 @@ public class FireStaff extends Item
     {
 		
 		// A stack without a tag throws here, and the catch builds one so the "xp" reads below
-		// always find a tag. The stored level is the one from before this use's threshold checks.
+		// always find a tag. The threshold checks below write this stack's level.
 		try
 		{
-			itemstack.field_77990_d.func_74778_a("level", level);
+			itemstack.field_77990_d.func_74778_a("level", itemstack.field_77990_d.func_74779_i("level"));
 		}
 		catch(NullPointerException e)
 		{
@@ -63,10 +64,9 @@ public class FireStaff extends Item
 		    itemstack.field_77990_d.func_74778_a("level", this.level);
 	        itemstack.field_77990_d.func_74768_a("xp", 0);
 		}
-             // Passes when field_75098_d is set, on either side. It also passes on the side with
-             // field_72995_K false when the inventory holds a BlueOrb, RedOrb or GreenOrb. xp only
-             // rises when this passes.
-             if (entityplayer.field_71075_bZ.field_75098_d || (!par2World.field_72995_K && (((EntityPlayer)entityplayer).field_71071_by.func_146028_b(BelriTor_2.BlueOrb) || ((EntityPlayer)entityplayer).field_71071_by.func_146028_b(BelriTor_2.RedOrb) || ((EntityPlayer)entityplayer).field_71071_by.func_146028_b(BelriTor_2.GreenOrb))))
+             // Passes only on the side with field_72995_K false, when field_75098_d is set or the
+             // inventory holds a BlueOrb, RedOrb or GreenOrb. xp only rises when this passes.
+             if (!par2World.field_72995_K && (entityplayer.field_71075_bZ.field_75098_d || ((EntityPlayer)entityplayer).field_71071_by.func_146028_b(BelriTor_2.BlueOrb) || ((EntityPlayer)entityplayer).field_71071_by.func_146028_b(BelriTor_2.RedOrb) || ((EntityPlayer)entityplayer).field_71071_by.func_146028_b(BelriTor_2.GreenOrb)))
              {
             	 EntityFire ef = new EntityFire(par2World, entityplayer);
             	 EntityFire e = new EntityFire(par2World, entityplayer);
@@ -99,7 +99,7 @@ public class FireStaff extends Item
                 	if ((itemstack.field_77990_d.func_74762_e("xp") >= 150))
                     {
                   	  par2World.func_72838_d(e);
-                  	this.level = "level 2";
+                  	itemstack.field_77990_d.func_74778_a("level", "level 2");
 
 
   
@@ -109,7 +109,7 @@ public class FireStaff extends Item
 
                    	  par2World.func_72838_d(e3);
 
-                       this.level = "level 3";
+                       itemstack.field_77990_d.func_74778_a("level", "level 3");
 
                      }
                       if ((itemstack.field_77990_d.func_74762_e("xp") >= 600))
@@ -117,14 +117,14 @@ public class FireStaff extends Item
 
                    	  par2World.func_72838_d(e4);
 
-                       this.level = "level 4";
+                       itemstack.field_77990_d.func_74778_a("level", "level 4");
 
                      }
                       if ((itemstack.field_77990_d.func_74762_e("xp") >= 1200))
                       {	
                     	  par2World.func_72838_d(e5);
 
-                    	  this.level = "level 5";
+                    	  itemstack.field_77990_d.func_74778_a("level", "level 5");
 
                       }
                       
@@ -133,7 +133,7 @@ public class FireStaff extends Item
 
                      	  par2World.func_72838_d(e6);
 
-                         this.level = "level 6";
+                         itemstack.field_77990_d.func_74778_a("level", "level 6");
 
                        }
                 }

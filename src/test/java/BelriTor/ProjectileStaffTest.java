@@ -229,13 +229,15 @@ public class ProjectileStaffTest extends HostTestBase
 	public void fireStaffTooltipShowsItsLevel()
 	{
 		FireStaff fire = (FireStaff) BelriTor_2.FireStaff;
-		fire.level = "Level 1";
 		ItemStack stack = staff(fire, 149);
 		List<String> lines = new ArrayList<String>();
 		fire.func_77624_a(stack, player, lines, false);
 		rightClick();
 		fire.func_77624_a(stack, player, lines, false);
+		// Another stack, new, keeps its own level.
+		fire.func_77624_a(new ItemStack(fire), player, lines, false);
 		assertEquals(EnumChatFormatting.GREEN + "Level 1", lines.get(0));
 		assertEquals(EnumChatFormatting.GREEN + "level 2", lines.get(1));
+		assertEquals(EnumChatFormatting.GREEN + "Level 1", lines.get(2));
 	}
 }
