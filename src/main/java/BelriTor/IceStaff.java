@@ -19,8 +19,7 @@ public class IceStaff extends Item {
 	}
 	
 	/**
-	 * Shared across all stacks of this Item; raised as thresholds pass, and written into each used
-	 * stack.
+	 * The level a new tag starts at; each stack keeps its own level in its tag.
 	 */
 	String level = "Level 1";
 	public boolean test;
@@ -34,7 +33,8 @@ public class IceStaff extends Item {
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {	
 		try {
-			itemstack.field_77990_d.func_74778_a("level", level);
+			// Rewrites level with its own value; its only job is to throw when the tag is missing.
+			itemstack.field_77990_d.func_74778_a("level", itemstack.field_77990_d.func_74779_i("level"));
 		}
 		catch (NullPointerException e)
 		{
@@ -43,8 +43,8 @@ public class IceStaff extends Item {
             itemstack.field_77990_d.func_74768_a("xp", 0);
 		}
 		
-		// Fires in creative mode, or on the server with an orb; there is no cooldown check.
-		if (entityplayer.field_71075_bZ.field_75098_d || (!world.field_72995_K && (entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb))))
+		// Fires on the server only, in creative mode or with an orb; there is no cooldown check.
+		if (!world.field_72995_K && (entityplayer.field_71075_bZ.field_75098_d || entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)))
     	{
 			
 			// All six are built each use, but only as many as the xp thresholds allow are spawned.
@@ -71,27 +71,27 @@ public class IceStaff extends Item {
 	        	if (itemstack.func_77978_p().func_74762_e("xp") >= 150)
 	        	{
 	        		world.func_72838_d(ice2);
-	        		level = "level 2";
+	        		itemstack.field_77990_d.func_74778_a("level", "level 2");
 	        	}
 	        	if (itemstack.func_77978_p().func_74762_e("xp") >= 300)
 	        	{
 	        		world.func_72838_d(ice3);
-	        		level = "level 3";
+	        		itemstack.field_77990_d.func_74778_a("level", "level 3");
 	        	}
 	        	if (itemstack.func_77978_p().func_74762_e("xp") >= 600)
 	        	{
 	        		world.func_72838_d(ice4);
-	        		level = "level 4";
+	        		itemstack.field_77990_d.func_74778_a("level", "level 4");
 	        	}
 	        	if (itemstack.func_77978_p().func_74762_e("xp") >= 1200)
 	        	{
 	        		world.func_72838_d(ice5);
-	        		level = "level 5";
+	        		itemstack.field_77990_d.func_74778_a("level", "level 5");
 	        	}
 	        	if (itemstack.func_77978_p().func_74762_e("xp") >= 3000)
 	        	{
 	        		world.func_72838_d(ice6);
-	        		level = "level 6";
+	        		itemstack.field_77990_d.func_74778_a("level", "level 6");
 	        	}
 	        }
     	}
