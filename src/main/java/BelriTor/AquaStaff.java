@@ -49,10 +49,10 @@ public class AquaStaff extends Item
 		}
 		
 		itemstack.field_77990_d.func_74778_a("level", level);
-		itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp") + 1);
 		
-		if(itemstack.func_77960_j() == 0 && (entityplayer.field_71075_bZ.field_75098_d || (!world.field_72995_K && (entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb)||entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)))))
+		if(itemstack.func_77960_j() == 0 && !world.field_72995_K && (entityplayer.field_71075_bZ.field_75098_d || entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb)||entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)))
         {
+			itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp") + 1);
 			magma = new EntityWaterBall(world,entityplayer);
 			
 			if (itemstack.field_77990_d.func_74762_e("xp") >= 1500)

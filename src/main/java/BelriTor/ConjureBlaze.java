@@ -55,15 +55,15 @@ public class ConjureBlaze extends Item {
 					// acts as the cooldown.
 					if (!world.field_72995_K && itemstack.func_77960_j() == 0){
 						try {
-					itemstack.field_77990_d.func_74768_a("xp", itemstack.func_77978_p().func_74762_e("xp")+1);
 					EntityFriendlyBlaze Blaze = new EntityFriendlyBlaze(world);
-					Blaze.xp(itemstack.field_77990_d.func_74762_e("xp"));
 					// Bonus blazes need creative mode or a Blue, Red or Green Orb in the
-					// inventory. The base blaze spawns only inside this branch, though its tame
-					// calls below still run either way.
+					// inventory. The base blaze spawns, and xp rises, only inside this branch,
+					// though its tame calls below still run either way.
 					if (entityplayer.field_71075_bZ.field_75098_d||entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb)
 							||entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb)
 					||entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)){
+						itemstack.field_77990_d.func_74768_a("xp", itemstack.func_77978_p().func_74762_e("xp")+1);
+						Blaze.xp(itemstack.field_77990_d.func_74762_e("xp"));
 						// The thresholds stack, so at xp 3000 all three bonus blazes spawn, at
 						// offsets (-3,-3), (+3,-3) and (-3,+3) from the player.
 						if (itemstack.field_77990_d.func_74762_e("xp") >= 600){

@@ -47,21 +47,21 @@ public class ShadowStaff extends Item {
 		}
 
 		itemstack.field_77990_d.func_74778_a("level", level);
-		// Every use adds one xp, even when no ball is fired.
-		itemstack.field_77990_d.func_74768_a("xp",
-				itemstack.field_77990_d.func_74762_e("xp") + 1);
 
 		// Fires only when fully recharged, that is at damage 0.
 		if (itemstack.func_77960_j() == 0) {
-			// Creative players always fire; otherwise the server side needs any blue, red or green
-			// orb in the inventory.
-			if (entityplayer.field_71075_bZ.field_75098_d
-					|| (!world.field_72995_K
-							&& (entityplayer.field_71071_by
+			// Fires on the server only, for a creative player or with any blue, red or green orb
+			// in the inventory.
+			if (!world.field_72995_K
+					&& (entityplayer.field_71075_bZ.field_75098_d
+							|| entityplayer.field_71071_by
 									.func_146028_b(BelriTor_2.BlueOrb)
 									|| entityplayer.field_71071_by
 											.func_146028_b(BelriTor_2.RedOrb) || entityplayer.field_71071_by
-									.func_146028_b(BelriTor_2.GreenOrb)))) {
+									.func_146028_b(BelriTor_2.GreenOrb))) {
+				// Each ball fired adds one xp.
+				itemstack.field_77990_d.func_74768_a("xp",
+						itemstack.field_77990_d.func_74762_e("xp") + 1);
 				this.magma = new EntityDarkBall(world, entityplayer);
 				// From 1500 xp d is 1, from 1250 it is 2, below that it keeps its default.
 				if (itemstack.field_77990_d.func_74762_e("xp") >= 1500) {
