@@ -85,6 +85,23 @@ public class AimedStaffTest extends HostTestBase
 	}
 
 	@Test
+	public void blazeStaffExtraFireballsStartWhereTheFirstDoes()
+	{
+		wall();
+		staff(BelriTor_2.BlazeStaff, 999);
+		rightClick();
+		List<EntityLargeFireball> balls = entities(EntityLargeFireball.class);
+		assertEquals(3, balls.size());
+		for (EntityLargeFireball ball : balls)
+		{
+			// 4 blocks ahead along the look, half a block above the player's mid-height.
+			assertEquals(0.5D, ball.field_70165_t, 0.01D);
+			assertEquals(65.4D, ball.field_70163_u, 0.01D);
+			assertEquals(4.5D, ball.field_70161_v, 0.01D);
+		}
+	}
+
+	@Test
 	public void drainVitalityMovesHealthFromZombieToPlayer()
 	{
 		wall();
@@ -106,6 +123,30 @@ public class AimedStaffTest extends HostTestBase
 		assertEquals(12.0F, zombie.func_110143_aJ(), 0.0F);
 		assertEquals(14.0F, player.func_110143_aJ(), 0.0F);
 		assertTrue(restored.field_70128_L);
+	}
+
+	@Test
+	public void creativeDrainVitalityCastsOnTheServerOnly()
+	{
+		wall();
+		player.field_71075_bZ.field_75098_d = true;
+		ItemStack stack = hold(new ItemStack(BelriTor_2.DrainVitalty, 1));
+		rightClick();
+		assertEquals(1, fired(EntityInvis.class));
+		// The client's player looks along +z from (0, 0, 0), at the edge of x = -1 and x = 0, at
+		// blocks of its own world.
+		World clientWorld = client.field_71439_g.field_70170_p;
+		clientWorld.func_147449_b(-1, 1, 6, Blocks.field_150348_b);
+		clientWorld.func_147449_b(0, 1, 6, Blocks.field_150348_b);
+		try
+		{
+			assertTrue(clientRightClick(stack).loadedEntityList.isEmpty());
+		}
+		finally
+		{
+			clientWorld.func_147468_f(-1, 1, 6);
+			clientWorld.func_147468_f(0, 1, 6);
+		}
 	}
 
 	@Test
@@ -172,6 +213,7 @@ public class AimedStaffTest extends HostTestBase
 		ItemInWorldManager.activateBlockOrUseItem(player, world, stack, 0, 63, 3, 1, 0.5F, 1.0F, 0.5F);
 		assertBoltsAt(0, 64, 3);
 		assertEquals(140, stack.func_77960_j());
+		stack = staff(BelriTor_2.LightningStaff, 0);
 		ItemInWorldManager.activateBlockOrUseItem(player, world, stack, 0, 63, 3, 5, 1.0F, 0.5F, 0.5F);
 		assertBoltsAt(1, 63, 3);
 
@@ -192,7 +234,16 @@ public class AimedStaffTest extends HostTestBase
 			ItemStack stack = staff(BelriTor_2.LightningStaff, 0);
 			rightClick();
 			assertBoltsAt(0.5D, 65.62D, 8.0D);
-			assertEquals(0, stack.func_77960_j());
+			assertEquals(140, stack.func_77960_j());
+
+			// From xp 150 a level bolt strikes one block above the looked-at point.
+			staff(BelriTor_2.LightningStaff, 149);
+			rightClick();
+			List<EntityLightningBolt> bolts = entities(EntityLightningBolt.class);
+			assertEquals(2, bolts.size());
+			assertEquals(0.5D, bolts.get(1).field_70165_t, 0.01D);
+			assertEquals(66.62D, bolts.get(1).field_70163_u, 0.01D);
+			assertEquals(8.0D, bolts.get(1).field_70161_v, 0.01D);
 		}
 		finally
 		{

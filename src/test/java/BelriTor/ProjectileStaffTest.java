@@ -118,6 +118,27 @@ public class ProjectileStaffTest extends HostTestBase
 	}
 
 	@Test
+	public void shadowBallStopsAtAnEntityThatIsNotLiving()
+	{
+		// Something that can be hit but is not alive, as a minecart or a boat.
+		Entity cart = new Entity(world)
+		{
+			@Override
+			public boolean canBeCollidedWith()
+			{
+				return true;
+			}
+		};
+		cart.func_70107_b(0.5D, 64.0D, 2.5D);
+		world.func_72838_d(cart);
+		staff(BelriTor_2.ShadowStaff, 0);
+		rightClick();
+		tick(1);
+		assertTrue(cart.isInWeb());
+		assertTrue(entities(EntityDarkBall.class).isEmpty());
+	}
+
+	@Test
 	public void fireBurnsFiveSecondsPlusTier()
 	{
 		int[] xp = {0, 150};
@@ -208,13 +229,15 @@ public class ProjectileStaffTest extends HostTestBase
 	public void fireStaffTooltipShowsItsLevel()
 	{
 		FireStaff fire = (FireStaff) BelriTor_2.FireStaff;
-		fire.level = "Level 1";
 		ItemStack stack = staff(fire, 149);
 		List<String> lines = new ArrayList<String>();
 		fire.func_77624_a(stack, player, lines, false);
 		rightClick();
 		fire.func_77624_a(stack, player, lines, false);
+		// Another stack, new, keeps its own level.
+		fire.func_77624_a(new ItemStack(fire), player, lines, false);
 		assertEquals(EnumChatFormatting.GREEN + "Level 1", lines.get(0));
 		assertEquals(EnumChatFormatting.GREEN + "level 2", lines.get(1));
+		assertEquals(EnumChatFormatting.GREEN + "Level 1", lines.get(2));
 	}
 }
