@@ -22,5 +22,6 @@ public class Blocks
 	public static final Block field_150432_aD = new Block(Material.field_151588_w) {}; // ice
 	public static final Block field_150343_Z = new Block(Material.field_151576_e) {}; // obsidian
 	public static final Block field_150353_l = new Block(Material.lava) {}; // lava
+	public static final Block field_150356_k = new Block(Material.lava) {}; // flowing_lava
 	public static final Block field_150321_G = new Block(Material.web) {}; // web
 }

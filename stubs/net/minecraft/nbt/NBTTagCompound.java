@@ -14,6 +14,12 @@ public class NBTTagCompound
 		return values.containsKey(key);
 	}
 
+	/** removeTag. */
+	public void func_82580_o(String key)
+	{
+		values.remove(key);
+	}
+
 	public void func_74778_a(String key, String value)
 	{
 		values.put(key, value);
