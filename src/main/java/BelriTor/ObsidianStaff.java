@@ -6,7 +6,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -24,19 +26,6 @@ public class ObsidianStaff extends Item
         func_77656_e(300);
     }
 
-    /**
-     * The ring coordinates are stored on the Item, which is one instance shared by all stacks and
-     * players, so a later use overwrites the positions an earlier ring will be cleared from.
-     */
-    int s = 0;
-    int x;
-    int x1;
-    int x2;
-    int y;
-    int y1;
-    int z;
-    int z1;
-    int z2;
     public boolean test;
 
     @Override
@@ -51,87 +40,113 @@ public class ObsidianStaff extends Item
         // inventory.
         if(!par3EntityPlayer.field_71075_bZ.field_75098_d && !par2World.field_72995_K && ((par3EntityPlayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb)) || (par3EntityPlayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb)) || (par3EntityPlayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)))) 
         {
-          // remember the ring of positions around the player so it can be cleared again later
-          x = (int) par3EntityPlayer.field_70165_t - 1;
-          x1 = (int) par3EntityPlayer.field_70165_t + 1;
-          x2 = (int) par3EntityPlayer.field_70165_t;
-          y = (int) par3EntityPlayer.field_70163_u + 1;
-          y1 = (int) par3EntityPlayer.field_70163_u;
-          z = (int) par3EntityPlayer.field_70161_v + 1;
-          z1 = (int) par3EntityPlayer.field_70161_v - 1;
-          z2 = (int) par3EntityPlayer.field_70161_v;
+          // the ring of positions around the block the player stands in (floored, so negative
+          // coordinates give that block too); filled marks the spots this use fills
+          int x = MathHelper.func_76128_c(par3EntityPlayer.field_70165_t) - 1;
+          int x1 = MathHelper.func_76128_c(par3EntityPlayer.field_70165_t) + 1;
+          int x2 = MathHelper.func_76128_c(par3EntityPlayer.field_70165_t);
+          int y = (int) par3EntityPlayer.field_70163_u + 1;
+          int y1 = (int) par3EntityPlayer.field_70163_u;
+          int z = MathHelper.func_76128_c(par3EntityPlayer.field_70161_v) + 1;
+          int z1 = MathHelper.func_76128_c(par3EntityPlayer.field_70161_v) - 1;
+          int z2 = MathHelper.func_76128_c(par3EntityPlayer.field_70161_v);
+          int filled = 0;
 
           // Obsidian goes only into air, so existing blocks are never replaced. The ring covers
           // eight columns around the player at feet and head height.
           if(par2World.func_147439_a(x1, y1, z2) == Blocks.field_150350_a)
           {
-          par2World.func_147449_b((int)par3EntityPlayer.field_70165_t + 1, (int)par3EntityPlayer.field_70163_u, (int)par3EntityPlayer.field_70161_v, Blocks.field_150343_Z);
+          par2World.func_147449_b(x1, y1, z2, Blocks.field_150343_Z);
+          filled |= 1 << 0;
           }
           if(par2World.func_147439_a(x1, y, z2) == Blocks.field_150350_a)
           {
-          par2World.func_147449_b((int)par3EntityPlayer.field_70165_t + 1, (int)par3EntityPlayer.field_70163_u + 1, (int)par3EntityPlayer.field_70161_v, Blocks.field_150343_Z);
+          par2World.func_147449_b(x1, y, z2, Blocks.field_150343_Z);
+          filled |= 1 << 1;
           }
           if(par2World.func_147439_a(x1, y1, z) == Blocks.field_150350_a)
           {
-          par2World.func_147449_b((int)par3EntityPlayer.field_70165_t + 1, (int)par3EntityPlayer.field_70163_u, (int)par3EntityPlayer.field_70161_v + 1, Blocks.field_150343_Z);
+          par2World.func_147449_b(x1, y1, z, Blocks.field_150343_Z);
+          filled |= 1 << 2;
           }
           if(par2World.func_147439_a(x1, y, z) == Blocks.field_150350_a)
           {
-          par2World.func_147449_b((int)par3EntityPlayer.field_70165_t + 1, (int)par3EntityPlayer.field_70163_u + 1, (int)par3EntityPlayer.field_70161_v + 1, Blocks.field_150343_Z);
+          par2World.func_147449_b(x1, y, z, Blocks.field_150343_Z);
+          filled |= 1 << 3;
           }
           if(par2World.func_147439_a(x1, y1, z1) == Blocks.field_150350_a)
           {
-          par2World.func_147449_b((int)par3EntityPlayer.field_70165_t + 1, (int)par3EntityPlayer.field_70163_u, (int)par3EntityPlayer.field_70161_v - 1, Blocks.field_150343_Z);
+          par2World.func_147449_b(x1, y1, z1, Blocks.field_150343_Z);
+          filled |= 1 << 4;
           }
           if(par2World.func_147439_a(x1, y, z1) == Blocks.field_150350_a)
           {
-          par2World.func_147449_b((int)par3EntityPlayer.field_70165_t + 1, (int)par3EntityPlayer.field_70163_u + 1, (int)par3EntityPlayer.field_70161_v - 1, Blocks.field_150343_Z);
+          par2World.func_147449_b(x1, y, z1, Blocks.field_150343_Z);
+          filled |= 1 << 5;
           }
           
           if(par2World.func_147439_a(x2, y1, z) == Blocks.field_150350_a)
           {
-          par2World.func_147449_b((int)par3EntityPlayer.field_70165_t, (int)par3EntityPlayer.field_70163_u, (int)par3EntityPlayer.field_70161_v + 1, Blocks.field_150343_Z);
+          par2World.func_147449_b(x2, y1, z, Blocks.field_150343_Z);
+          filled |= 1 << 6;
           }
           if(par2World.func_147439_a(x2, y, z) == Blocks.field_150350_a)
           {
-          par2World.func_147449_b((int)par3EntityPlayer.field_70165_t, (int)par3EntityPlayer.field_70163_u + 1, (int)par3EntityPlayer.field_70161_v + 1, Blocks.field_150343_Z);
+          par2World.func_147449_b(x2, y, z, Blocks.field_150343_Z);
+          filled |= 1 << 7;
           }
           if(par2World.func_147439_a(x2, y1, z1) == Blocks.field_150350_a)
           {
-          par2World.func_147449_b((int)par3EntityPlayer.field_70165_t, (int)par3EntityPlayer.field_70163_u, (int)par3EntityPlayer.field_70161_v - 1, Blocks.field_150343_Z);
+          par2World.func_147449_b(x2, y1, z1, Blocks.field_150343_Z);
+          filled |= 1 << 8;
           }
           if(par2World.func_147439_a(x2, y, z1) == Blocks.field_150350_a)
           {
-          par2World.func_147449_b((int)par3EntityPlayer.field_70165_t, (int)par3EntityPlayer.field_70163_u + 1, (int)par3EntityPlayer.field_70161_v - 1, Blocks.field_150343_Z);
+          par2World.func_147449_b(x2, y, z1, Blocks.field_150343_Z);
+          filled |= 1 << 9;
           }
           
           if(par2World.func_147439_a(x, y1, z2) == Blocks.field_150350_a)
           {
-          par2World.func_147449_b((int)par3EntityPlayer.field_70165_t - 1, (int)par3EntityPlayer.field_70163_u, (int)par3EntityPlayer.field_70161_v, Blocks.field_150343_Z);
+          par2World.func_147449_b(x, y1, z2, Blocks.field_150343_Z);
+          filled |= 1 << 10;
           }
           if(par2World.func_147439_a(x, y, z2) == Blocks.field_150350_a)
           {
-          par2World.func_147449_b((int)par3EntityPlayer.field_70165_t - 1, (int)par3EntityPlayer.field_70163_u + 1, (int)par3EntityPlayer.field_70161_v, Blocks.field_150343_Z);
+          par2World.func_147449_b(x, y, z2, Blocks.field_150343_Z);
+          filled |= 1 << 11;
           }
           if(par2World.func_147439_a(x, y1, z) == Blocks.field_150350_a)
           {
-          par2World.func_147449_b((int)par3EntityPlayer.field_70165_t - 1, (int)par3EntityPlayer.field_70163_u, (int)par3EntityPlayer.field_70161_v + 1, Blocks.field_150343_Z);
+          par2World.func_147449_b(x, y1, z, Blocks.field_150343_Z);
+          filled |= 1 << 12;
           }
           if(par2World.func_147439_a(x, y, z) == Blocks.field_150350_a)
           {
-          par2World.func_147449_b((int)par3EntityPlayer.field_70165_t - 1, (int)par3EntityPlayer.field_70163_u + 1, (int)par3EntityPlayer.field_70161_v + 1, Blocks.field_150343_Z);
+          par2World.func_147449_b(x, y, z, Blocks.field_150343_Z);
+          filled |= 1 << 13;
           }
           if(par2World.func_147439_a(x, y1, z1) == Blocks.field_150350_a)
           {
-          par2World.func_147449_b((int)par3EntityPlayer.field_70165_t - 1, (int)par3EntityPlayer.field_70163_u, (int)par3EntityPlayer.field_70161_v - 1, Blocks.field_150343_Z);
+          par2World.func_147449_b(x, y1, z1, Blocks.field_150343_Z);
+          filled |= 1 << 14;
           }
          
           if(par2World.func_147439_a(x, y, z1) == Blocks.field_150350_a)
           {
-          par2World.func_147449_b((int)par3EntityPlayer.field_70165_t - 1, (int)par3EntityPlayer.field_70163_u + 1, (int)par3EntityPlayer.field_70161_v - 1, Blocks.field_150343_Z);
+          par2World.func_147449_b(x, y, z1, Blocks.field_150343_Z);
+          filled |= 1 << 15;
           }
           
-          s = 0;
+          // the ring goes into the stack's tag for the clear
+          if (par1ItemStack.field_77990_d == null)
+          {
+          par1ItemStack.field_77990_d = new NBTTagCompound();
+          }
+          par1ItemStack.field_77990_d.func_74768_a("x", x2);
+          par1ItemStack.field_77990_d.func_74768_a("y", y1);
+          par1ItemStack.field_77990_d.func_74768_a("z", z2);
+          par1ItemStack.field_77990_d.func_74768_a("filled", filled);
           par3EntityPlayer.func_71038_i();
           
           if (!par3EntityPlayer.field_71075_bZ.field_75098_d)
@@ -156,80 +171,86 @@ public class ObsidianStaff extends Item
         if (par1ItemStack.func_77960_j() > 0) { par1ItemStack.func_77972_a(-1, (EntityPlayer)par3Entity);
         
         }
-        // The ring is cleared when damage passes 160, or on every tick for creative players.
+        // The ring is cleared when damage passes 160, or for creative players (whose cooldown stands
+        // still) on the next tick.
         if ((par1ItemStack.func_77960_j() == 160)||(((EntityPlayer)par3Entity).field_71075_bZ.field_75098_d))
         {
         
-        // s is reset to 0 on each use. This guard allows at most 81 clearing passes before another
-        // use resets it.
-        if(s <= 80)
+        // The ring of this stack's last use, from its tag: filled marks the spots it filled (none
+        // for a stack never used, and none again once cleared).
+        int filled = par1ItemStack.field_77990_d == null ? 0 : par1ItemStack.field_77990_d.func_74762_e("filled");
+        if(filled != 0)
         {
-          s++;
-    	  // Only obsidian is removed, so blocks that replaced the ring are left in place.
-    	  if(par2World.func_147439_a(x1, y1, z2) == Blocks.field_150343_Z)
+          int x2 = par1ItemStack.field_77990_d.func_74762_e("x"), x = x2 - 1, x1 = x2 + 1;
+          int y1 = par1ItemStack.field_77990_d.func_74762_e("y"), y = y1 + 1;
+          int z2 = par1ItemStack.field_77990_d.func_74762_e("z"), z = z2 + 1, z1 = z2 - 1;
+          par1ItemStack.field_77990_d.func_74768_a("filled", 0);
+    	  // Only obsidian it placed is removed, so blocks that replaced the ring, and obsidian that
+    	  // stood there before, are left in place.
+    	  if((filled & 1 << 0) != 0 && par2World.func_147439_a(x1, y1, z2) == Blocks.field_150343_Z)
           {
           par2World.func_147449_b(x1, y1, z2, Blocks.field_150350_a);
                             }
-        if(par2World.func_147439_a(x1, y, z2) == Blocks.field_150343_Z)
+        if((filled & 1 << 1) != 0 && par2World.func_147439_a(x1, y, z2) == Blocks.field_150343_Z)
         {
         par2World.func_147449_b(x1, y, z2, Blocks.field_150350_a);
                           }
-        if(par2World.func_147439_a(x1, y1, z) == Blocks.field_150343_Z)
+        if((filled & 1 << 2) != 0 && par2World.func_147439_a(x1, y1, z) == Blocks.field_150343_Z)
         {
         par2World.func_147449_b(x1, y1, z, Blocks.field_150350_a);
                           }
-        if(par2World.func_147439_a(x1, y, z) == Blocks.field_150343_Z)
+        if((filled & 1 << 3) != 0 && par2World.func_147439_a(x1, y, z) == Blocks.field_150343_Z)
         { 
         par2World.func_147449_b(x1, y, z, Blocks.field_150350_a);
                           }
-        if(par2World.func_147439_a(x1, y1, z1) == Blocks.field_150343_Z)
+        if((filled & 1 << 4) != 0 && par2World.func_147439_a(x1, y1, z1) == Blocks.field_150343_Z)
         {
         par2World.func_147449_b(x1, y1, z1, Blocks.field_150350_a);
                           }
-        if(par2World.func_147439_a(x1, y, z1) == Blocks.field_150343_Z)
+        if((filled & 1 << 5) != 0 && par2World.func_147439_a(x1, y, z1) == Blocks.field_150343_Z)
         {
         par2World.func_147449_b(x1, y, z1, Blocks.field_150350_a);
                           }
         
-        if(par2World.func_147439_a(x2, y1, z) == Blocks.field_150343_Z)
+        if((filled & 1 << 6) != 0 && par2World.func_147439_a(x2, y1, z) == Blocks.field_150343_Z)
         {
         par2World.func_147449_b(x2, y1, z, Blocks.field_150350_a);
                           }
-        if(par2World.func_147439_a(x2, y, z) == Blocks.field_150343_Z)
+        if((filled & 1 << 7) != 0 && par2World.func_147439_a(x2, y, z) == Blocks.field_150343_Z)
         {
         par2World.func_147449_b(x2, y, z, Blocks.field_150350_a);
                           }
-        if(par2World.func_147439_a(x2, y1, z1) == Blocks.field_150343_Z)
+        if((filled & 1 << 8) != 0 && par2World.func_147439_a(x2, y1, z1) == Blocks.field_150343_Z)
         {
         par2World.func_147449_b(x2, y1, z1, Blocks.field_150350_a);
                           }
-        if(par2World.func_147439_a(x2, y, z1) == Blocks.field_150343_Z)
+        if((filled & 1 << 9) != 0 && par2World.func_147439_a(x2, y, z1) == Blocks.field_150343_Z)
         { 
         par2World.func_147449_b(x2, y, z1, Blocks.field_150350_a);
                           }
         
-        if(par2World.func_147439_a(x, y1, z2) == Blocks.field_150343_Z)
+        if((filled & 1 << 10) != 0 && par2World.func_147439_a(x, y1, z2) == Blocks.field_150343_Z)
         {
         par2World.func_147449_b(x, y1, z2, Blocks.field_150350_a);
                           }
-        if(par2World.func_147439_a(x, y, z2) == Blocks.field_150343_Z)
+        if((filled & 1 << 11) != 0 && par2World.func_147439_a(x, y, z2) == Blocks.field_150343_Z)
         {
         par2World.func_147449_b(x, y, z2, Blocks.field_150350_a);
                           }
-        if(par2World.func_147439_a(x, y1, z) == Blocks.field_150343_Z)
+        if((filled & 1 << 12) != 0 && par2World.func_147439_a(x, y1, z) == Blocks.field_150343_Z)
         {
         par2World.func_147449_b(x, y1, z, Blocks.field_150350_a);
                           }
-        if(par2World.func_147439_a(x, y, z) == Blocks.field_150343_Z)
+        if((filled & 1 << 13) != 0 && par2World.func_147439_a(x, y, z) == Blocks.field_150343_Z)
         {
         par2World.func_147449_b(x, y, z, Blocks.field_150350_a);
                           }
-        if(par2World.func_147439_a(x, y1, z1) == Blocks.field_150343_Z)
+        if((filled & 1 << 14) != 0 && par2World.func_147439_a(x, y1, z1) == Blocks.field_150343_Z)
         {
         par2World.func_147449_b(x, y1, z1, Blocks.field_150350_a);
                           }
        
-        if(par2World.func_147439_a(x, y, z1) == Blocks.field_150343_Z)
+        if((filled & 1 << 15) != 0 && par2World.func_147439_a(x, y, z1) == Blocks.field_150343_Z)
         {
         par2World.func_147449_b(x, y, z1, Blocks.field_150350_a);
                           }
