@@ -1,5 +1,9 @@
 package BelriTor;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -14,12 +18,13 @@ import net.minecraft.world.World;
  * the cooldown ends.
  */
 public class MagmaStaff extends Item
-{int x,y,z;
+{
 public boolean test;
 /**
- * Only the most recent projectile is tracked, on the shared item.
+ * The last magma each stack threw, by its entity id, which the stack keeps in its tag ("magma");
+ * once landed it has left the world, where func_73045_a would no longer find it.
  */
-EntityMagma magma;
+Map<Integer, EntityMagma> thrown = new HashMap<Integer, EntityMagma>();
     public MagmaStaff()
     {
         
@@ -59,9 +64,12 @@ EntityMagma magma;
                          if(!world.field_72995_K && (entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb) ||
     			entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb) ||
     			entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb))){
-                        magma = new EntityMagma(world, entityplayer);
+                        EntityMagma magma = new EntityMagma(world, entityplayer);
                         
                         world.func_72838_d(magma);
+                        thrown.remove(itemstack.field_77990_d.func_74762_e("magma"));
+                        thrown.put(magma.func_145782_y(), magma);
+                        itemstack.field_77990_d.func_74768_a("magma", magma.func_145782_y());
                         itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp") + 1);
             	
             	if(!entityplayer.field_71075_bZ.field_75098_d)
@@ -87,17 +95,24 @@ EntityMagma magma;
 			// Assumes the holder is a player; other entities would fail the cast.
 			itemstack.func_77972_a(-1, (EntityPlayer) entity);
 		}
+		int x, y, z;
 		try
 		{
-			// Throws when nothing has been thrown yet; the outer catch skips the placement.
+			// Throws when this stack has thrown nothing yet (or on the client, which throws none);
+			// the outer catch skips the placement.
+			EntityMagma magma = world.field_72995_K ? null : thrown.get(itemstack.field_77990_d.func_74762_e("magma"));
 			if(magma.t){
 		x = magma.getX();
 		y = magma.getY();
 		z = magma.getZ();
 		
-		// Places lava at the landing spot once, then clears the flag.
+		// Places lava at the landing spot once, then clears the flag; the spot goes into the tag
+		// for the clear.
 		world.func_147449_b(x, y, z, Blocks.field_150353_l);
 		magma.t = false;
+		itemstack.field_77990_d.func_74768_a("x", x);
+		itemstack.field_77990_d.func_74768_a("y", y);
+		itemstack.field_77990_d.func_74768_a("z", z);
 			try{
 			// From 100 xp, lava also goes one block above.
 			if(itemstack.field_77990_d.func_74762_e("xp") >= 100){
@@ -121,30 +136,44 @@ EntityMagma magma;
 		}
 	}catch(NullPointerException e){}
 	// once the cooldown has run out, clear the placed blocks again
-	if(itemstack.func_77960_j() == 0){
-			// Runs every tick while the cooldown is 0, so air keeps being written at the last
-			// spot, even at 0,0,0 before the first hit.
-			world.func_147449_b(x, y, z, Blocks.field_150350_a);
+	if(itemstack.func_77960_j() == 0 && itemstack.field_77990_d != null && itemstack.field_77990_d.func_74764_b("x")){
+			// Runs once for each landing of this stack's magma: the spot's x then leaves the tag.
+			x = itemstack.field_77990_d.func_74762_e("x");
+			y = itemstack.field_77990_d.func_74762_e("y");
+			z = itemstack.field_77990_d.func_74762_e("z");
+			itemstack.field_77990_d.func_82580_o("x");
+			clear(world, x, y, z, Blocks.field_150353_l);
 			try{
 			if(itemstack.field_77990_d.func_74762_e("xp") >= 100){
-		world.func_147449_b(x  , y+1, z, Blocks.field_150350_a);
+		clear(world, x  , y+1, z, Blocks.field_150353_l);
 		}
 			if(itemstack.field_77990_d.func_74762_e("xp") >= 1000){
-			world.func_147449_b(x  , y+1, z, Blocks.field_150350_a);
-			world.func_147449_b(x  , y+2, z, Blocks.field_150350_a);
-			world.func_147449_b(x+1 , y, z, Blocks.field_150350_a);
-			world.func_147449_b(x+1 , y+1, z, Blocks.field_150350_a);
-			world.func_147449_b(x-1 , y, z, Blocks.field_150350_a);
-			world.func_147449_b(x-1 , y+1, z, Blocks.field_150350_a);
-			world.func_147449_b(x , y, z+1, Blocks.field_150350_a);
-			world.func_147449_b(x , y+1, z+1, Blocks.field_150350_a);
-			world.func_147449_b(x , y+1, z-1, Blocks.field_150350_a);
-			world.func_147449_b(x , y, z-1, Blocks.field_150350_a);
+			clear(world, x  , y+1, z, Blocks.field_150353_l);
+			clear(world, x  , y+2, z, Blocks.field_150343_Z);
+			clear(world, x+1 , y, z, Blocks.field_150343_Z);
+			clear(world, x+1 , y+1, z, Blocks.field_150343_Z);
+			clear(world, x-1 , y, z, Blocks.field_150343_Z);
+			clear(world, x-1 , y+1, z, Blocks.field_150343_Z);
+			clear(world, x , y, z+1, Blocks.field_150343_Z);
+			clear(world, x , y+1, z+1, Blocks.field_150343_Z);
+			clear(world, x , y+1, z-1, Blocks.field_150343_Z);
+			clear(world, x , y, z-1, Blocks.field_150343_Z);
 			
 			}
 		}catch(NullPointerException e){}
 		}
 	
+	}
+
+	/**
+	 * Sets air where the block placed there still stands (lava also once it has begun to flow).
+	 */
+	private void clear(World world, int x, int y, int z, Block placed)
+	{
+		Block block = world.func_147439_a(x, y, z);
+		if(block == placed || (placed == Blocks.field_150353_l && block == Blocks.field_150356_k)){
+			world.func_147449_b(x, y, z, Blocks.field_150350_a);
+		}
 	}
 
      public boolean click()

@@ -146,8 +146,8 @@ public class AimedStaffTest extends HostTestBase
 			ItemStack stack = staff(magma, xp[i]);
 			rightClick();
 			assertEquals(cooldown[i], stack.func_77960_j());
+			EntityMagma ball = entities(EntityMagma.class).get(0);
 			tick(20);
-			EntityMagma ball = magma.magma;
 			int x = ball.x, y = ball.y, z = ball.z;
 			assertEquals(lava, world.func_147439_a(x, y, z));
 			assertEquals(i > 0 ? lava : air, world.func_147439_a(x, y + 1, z));
@@ -162,7 +162,28 @@ public class AimedStaffTest extends HostTestBase
 				assertEquals(air, world.func_147439_a(x, y + dy, z));
 				assertEquals(air, world.func_147439_a(x - 1, y + dy, z));
 			}
+			// Cleared once: a block put there afterwards stays.
+			world.func_147449_b(x, y, z, Blocks.field_150348_b);
+			tick(1);
+			assertEquals(Blocks.field_150348_b, world.func_147439_a(x, y, z));
+			world.func_147449_b(x, y, z, air);
 		}
+
+		// Two stacks: each clears its own lava when its own cooldown ends.
+		ItemStack first = staff(magma, 0);
+		rightClick();
+		EntityMagma a = entities(EntityMagma.class).get(0);
+		tick(20);
+		player.field_71071_by.field_70462_a[1] = first;
+		player.func_70012_b(0.5D, 64.0D, 0.5D, 90.0F, 30.0F);
+		staff(magma, 0);
+		rightClick();
+		EntityMagma b = entities(EntityMagma.class).get(0);
+		tick(120);
+		assertEquals(air, world.func_147439_a(a.x, a.y, a.z));
+		assertEquals(lava, world.func_147439_a(b.x, b.y, b.z));
+		tick(20);
+		assertEquals(air, world.func_147439_a(b.x, b.y, b.z));
 	}
 
 	@Test
