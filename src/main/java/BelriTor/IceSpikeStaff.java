@@ -1,5 +1,8 @@
 package BelriTor;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -22,15 +25,13 @@ public class IceSpikeStaff extends Item {
 		this.func_77656_e(120);
 	}
 	
-	int count = 0;
 	public boolean test;
 	/**
-	 * Last projectile fired by any holder; the tick handler polls it for impact.
+	 * The last projectile each stack fired, by its entity id, which the stack keeps in its tag
+	 * ("magma"); the tick handler polls it for impact. Once it has hit, it has left the world,
+	 * where func_73045_a would no longer find it.
 	 */
-	EntityIceBall magma;
-	int x;
-	int y;
-	int z;
+	Map<Integer, EntityIceBall> thrown = new HashMap<Integer, EntityIceBall>();
 	
 	/**
 	 * Written into the stack tag on every use; never changes in this class.
@@ -66,10 +67,11 @@ public class IceSpikeStaff extends Item {
 		// xp rises on every use, even when on cooldown or without an orb.
 		itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp") + 1);
 		
-		// Creative mode fires freely; otherwise needs no cooldown, the server side, and an orb.
-		if (itemstack.func_77960_j() == 0  && (entityplayer.field_71075_bZ.field_75098_d || (!world.field_72995_K && (entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)))))
+		// Fires on the server only, once the cooldown is done: freely in creative mode, otherwise
+		// with an orb.
+		if (itemstack.func_77960_j() == 0  && !world.field_72995_K && (entityplayer.field_71075_bZ.field_75098_d || entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)))
         {
-            magma = new EntityIceBall(world, entityplayer);
+            EntityIceBall magma = new EntityIceBall(world, entityplayer);
             // From 1250 xp the projectile gets d = 1.
             if (itemstack.field_77990_d.func_74762_e("xp") >= 1250)
             {
@@ -77,6 +79,9 @@ public class IceSpikeStaff extends Item {
             }
             
             world.func_72838_d(magma);
+            thrown.remove(itemstack.field_77990_d.func_74762_e("magma"));
+            thrown.put(magma.func_145782_y(), magma);
+            itemstack.field_77990_d.func_74768_a("magma", magma.func_145782_y());
             if (!entityplayer.field_71075_bZ.field_75098_d) {
             // Cooldown shrinks with xp: up to 250 gives 100 ticks, up to 500 gives 80, up to 1000
             // gives 60; above 1000 none is set.
@@ -105,12 +110,20 @@ public class IceSpikeStaff extends Item {
     
 public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slots, boolean something) 
     {
+		// The pillar this stack built last, from its tag; a stack that built none has no count
+		// there, and clears nothing.
+		NBTTagCompound pillar = itemstack.field_77990_d == null ? new NBTTagCompound() : itemstack.field_77990_d;
+		int x = pillar.func_74762_e("x");
+		int y = pillar.func_74762_e("y");
+		int z = pillar.func_74762_e("z");
+		int count = pillar.func_74764_b("count") ? pillar.func_74762_e("count") : 101;
 		if(itemstack.func_77960_j() > 0)
         {
             itemstack.func_77972_a(-1, (EntityPlayer)entity);
-            // magma is null before the first cast on this Item, and the stack tag may be missing;
-            // either NullPointerException is swallowed.
+            // magma is null while this stack has fired nothing (and on the client, which fires
+            // none), and the stack tag may be missing; either NullPointerException is swallowed.
             try {
+                EntityIceBall magma = world.field_72995_K ? null : thrown.get(itemstack.field_77990_d.func_74762_e("magma"));
                 if (magma.t && itemstack.field_77990_d.func_74762_e("xp") >= 150)
                 {
                 	x = magma.getX();
@@ -139,6 +152,10 @@ public void func_77663_a(ItemStack itemstack, World world, Entity entity, int sl
                 	// Clearing the hit flag makes each impact build the pillar once.
                 	magma.t = false;
                 	count = 0;
+                	pillar.func_74768_a("x", x);
+                	pillar.func_74768_a("y", y);
+                	pillar.func_74768_a("z", z);
+                	pillar.func_74768_a("count", count);
                 }
             }
             catch (NullPointerException e)
@@ -146,31 +163,42 @@ public void func_77663_a(ItemStack itemstack, World world, Entity entity, int sl
             	
             }
         }	
-		// Removes the pillar once the cooldown is over while both centre blocks are still Freeze,
-		// at most 101 times per impact.
+		// Removes the pillar's Freeze blocks once the cooldown is over while both centre blocks are
+		// still Freeze, at most 101 times per impact.
 		if (itemstack.func_77960_j() == 0 && world.func_147439_a(x, y, z) == BelriTor_2.Freeze && world.func_147439_a(x, y+1, z) == BelriTor_2.Freeze && count <= 100)
 		{
-			count += 1;
-			world.func_147449_b(x, y, z, Blocks.field_150350_a);
-        	world.func_147449_b(x, y+1, z, Blocks.field_150350_a);
-        	world.func_147449_b(x, y, z+1, Blocks.field_150350_a);
-        	world.func_147449_b(x, y+1, z+1, Blocks.field_150350_a);
-        	world.func_147449_b(x, y, z-1, Blocks.field_150350_a);
-        	world.func_147449_b(x, y+1, z-1, Blocks.field_150350_a);
-        	world.func_147449_b(x-1, y+1, z, Blocks.field_150350_a);
-        	world.func_147449_b(x-1, y, z, Blocks.field_150350_a);
-        	world.func_147449_b(x+1, y, z, Blocks.field_150350_a);
-        	world.func_147449_b(x+1, y+1, z, Blocks.field_150350_a);
-        	world.func_147449_b(x+1, y, z-1, Blocks.field_150350_a);
-        	world.func_147449_b(x+1, y+1, z-1, Blocks.field_150350_a);
-        	world.func_147449_b(x+1, y, z+1, Blocks.field_150350_a);
-        	world.func_147449_b(x+1, y+1, z+1, Blocks.field_150350_a);
-        	world.func_147449_b(x-1, y, z-1, Blocks.field_150350_a);
-        	world.func_147449_b(x-1, y+1, z-1, Blocks.field_150350_a);
-        	world.func_147449_b(x-1, y, z+1, Blocks.field_150350_a);
-        	world.func_147449_b(x-1, y+1, z+1, Blocks.field_150350_a);
+			pillar.func_74768_a("count", count + 1);
+			clear(world, x, y, z);
+        	clear(world, x, y+1, z);
+        	clear(world, x, y, z+1);
+        	clear(world, x, y+1, z+1);
+        	clear(world, x, y, z-1);
+        	clear(world, x, y+1, z-1);
+        	clear(world, x-1, y+1, z);
+        	clear(world, x-1, y, z);
+        	clear(world, x+1, y, z);
+        	clear(world, x+1, y+1, z);
+        	clear(world, x+1, y, z-1);
+        	clear(world, x+1, y+1, z-1);
+        	clear(world, x+1, y, z+1);
+        	clear(world, x+1, y+1, z+1);
+        	clear(world, x-1, y, z-1);
+        	clear(world, x-1, y+1, z-1);
+        	clear(world, x-1, y, z+1);
+        	clear(world, x-1, y+1, z+1);
         	
 		}
+    }
+
+    /**
+     * Sets air where the pillar's Freeze block still stands.
+     */
+    private void clear(World world, int x, int y, int z)
+    {
+    	if (world.func_147439_a(x, y, z) == BelriTor_2.Freeze)
+    	{
+    		world.func_147449_b(x, y, z, Blocks.field_150350_a);
+    	}
     }
 
     /**

@@ -174,16 +174,7 @@ public class ProjectileStaffTest extends HostTestBase
 		assertEquals(Blocks.field_150350_a, world.func_147439_a(0, 64, 2));
 		zombie.func_70106_y();
 
-		// Blocks that are not its pillar stay when its cooldown is over.
-		world.func_147449_b(5, 64, -5, Blocks.field_150348_b);
-		world.func_147449_b(5, 65, -5, Blocks.field_150348_b);
-		spike.x = 5;
-		spike.y = 64;
-		spike.z = -5;
 		ItemStack stack = staff(spike, 149);
-		tick(1);
-		assertEquals(Blocks.field_150348_b, world.func_147439_a(5, 65, -5));
-
 		zombieAhead(2);
 		rightClick();
 		tick(2);
@@ -192,16 +183,29 @@ public class ProjectileStaffTest extends HostTestBase
 		{
 			assertEquals(BelriTor_2.Freeze, world.func_147439_a(p[0], p[1], p[2]));
 		}
+		// A block put in the pillar stays; a second stack's pillar (behind the player) is its own.
+		world.func_147449_b(1, 64, 2, Blocks.field_150348_b);
+		player.field_71071_by.field_70462_a[1] = stack;
+		EntityZombie behind = new EntityZombie(world);
+		behind.func_70012_b(0.5D, 64.0D, -1.5D, 0.0F, 0.0F);
+		world.func_72838_d(behind);
+		player.func_70012_b(0.5D, 64.0D, 0.5D, 180.0F, 0.0F);
+		staff(spike, 149);
+		rightClick();
 		tick(97);
 		assertEquals(1, stack.func_77960_j());
 		assertEquals(BelriTor_2.Freeze, world.func_147439_a(0, 64, 2));
+		assertEquals(BelriTor_2.Freeze, world.func_147439_a(0, 64, -2));
 		tick(1);
 		for (int[] p : pillar)
 		{
 			assertEquals(Blocks.field_150350_a, world.func_147439_a(p[0], p[1], p[2]));
 		}
 		assertEquals(Blocks.field_150348_b, world.func_147439_a(0, 63, 2));
-		assertEquals(Blocks.field_150348_b, world.func_147439_a(5, 64, -5));
+		assertEquals(Blocks.field_150348_b, world.func_147439_a(1, 64, 2));
+		assertEquals(BelriTor_2.Freeze, world.func_147439_a(0, 64, -2));
+		tick(2);
+		assertEquals(Blocks.field_150350_a, world.func_147439_a(0, 64, -2));
 	}
 
 	@Test
