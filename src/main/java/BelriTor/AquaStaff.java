@@ -75,7 +75,7 @@ public class AquaStaff extends Item
         		{
         			itemstack.func_77964_b(80);
         		}
-        		else if(itemstack.field_77990_d.func_74762_e("xp") <= 1000)
+        		else
         		{
         			itemstack.func_77964_b(60);
         		}

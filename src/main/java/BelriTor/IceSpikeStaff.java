@@ -64,13 +64,13 @@ public class IceSpikeStaff extends Item {
 		}
 		
 		itemstack.field_77990_d.func_74778_a("level", level);
-		// xp rises on every use, even when on cooldown or without an orb.
-		itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp") + 1);
 		
 		// Fires on the server only, once the cooldown is done: freely in creative mode, otherwise
 		// with an orb.
 		if (itemstack.func_77960_j() == 0  && !world.field_72995_K && (entityplayer.field_71075_bZ.field_75098_d || entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)))
         {
+            // xp rises on each use that fires.
+            itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp") + 1);
             EntityIceBall magma = new EntityIceBall(world, entityplayer);
             // From 1250 xp the projectile gets d = 1.
             if (itemstack.field_77990_d.func_74762_e("xp") >= 1250)
@@ -83,8 +83,8 @@ public class IceSpikeStaff extends Item {
             thrown.put(magma.func_145782_y(), magma);
             itemstack.field_77990_d.func_74768_a("magma", magma.func_145782_y());
             if (!entityplayer.field_71075_bZ.field_75098_d) {
-            // Cooldown shrinks with xp: up to 250 gives 100 ticks, up to 500 gives 80, up to 1000
-            // gives 60; above 1000 none is set.
+            // Cooldown shrinks with xp: up to 250 gives 100 ticks, up to 500 gives 80, above that
+            // 60; the pillar stands until it ends.
             if (itemstack.field_77990_d.func_74762_e("xp") <= 250)
             {
             	itemstack.func_77964_b(100);
@@ -95,7 +95,7 @@ public class IceSpikeStaff extends Item {
             	itemstack.func_77964_b(80);
             }
             
-            else if (itemstack.field_77990_d.func_74762_e("xp") <= 1000)
+            else
             {
             	itemstack.func_77964_b(60);
             }
@@ -164,10 +164,10 @@ public void func_77663_a(ItemStack itemstack, World world, Entity entity, int sl
             }
         }	
 		// Removes the pillar's Freeze blocks once the cooldown is over while both centre blocks are
-		// still Freeze, at most 101 times per impact.
+		// still Freeze, once per impact: a pillar standing there later is another stack's.
 		if (itemstack.func_77960_j() == 0 && world.func_147439_a(x, y, z) == BelriTor_2.Freeze && world.func_147439_a(x, y+1, z) == BelriTor_2.Freeze && count <= 100)
 		{
-			pillar.func_74768_a("count", count + 1);
+			pillar.func_74768_a("count", 101);
 			clear(world, x, y, z);
         	clear(world, x, y+1, z);
         	clear(world, x, y, z+1);

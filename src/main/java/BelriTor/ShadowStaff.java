@@ -75,12 +75,12 @@ public class ShadowStaff extends Item {
 
 				if (!entityplayer.field_71075_bZ.field_75098_d) {
 					// Higher xp leaves less cooldown damage: 180 up to 250 xp, 140 up to 500, 80
-					// up to 1000, none above.
+					// above.
 					if (itemstack.field_77990_d.func_74762_e("xp") <= 250) {
 						itemstack.func_77964_b(180);
 					} else if (itemstack.field_77990_d.func_74762_e("xp") <= 500) {
 						itemstack.func_77964_b(140);
-					} else if (itemstack.field_77990_d.func_74762_e("xp") <= 1000) {
+					} else {
 						itemstack.func_77964_b(80);
 					}
 					// Flag read and cleared once by click().

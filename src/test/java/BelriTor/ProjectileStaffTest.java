@@ -172,7 +172,8 @@ public class ProjectileStaffTest extends HostTestBase
 			ItemStack stack = staff(item, xp[i]);
 			rightClick();
 			assertEquals(1, fired(shot));
-			assertEquals(i < 3 ? cooldown[i] : 0, stack.func_77960_j());
+			// Above 500 xp the last rung stays, so a staff past 1000 xp cools down too.
+			assertEquals(cooldown[Math.min(i, 2)], stack.func_77960_j());
 		}
 		ItemStack stack = staff(item, 0);
 		rightClick();
@@ -227,6 +228,17 @@ public class ProjectileStaffTest extends HostTestBase
 		assertEquals(BelriTor_2.Freeze, world.func_147439_a(0, 64, -2));
 		tick(2);
 		assertEquals(Blocks.field_150350_a, world.func_147439_a(0, 64, -2));
+
+		// Past 1000 xp the pillar stands for the last rung's 60 ticks, where the first stack's stood.
+		player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		zombieAhead(2);
+		stack = staff(spike, 1000);
+		rightClick();
+		tick(59);
+		assertEquals(1, stack.func_77960_j());
+		assertEquals(BelriTor_2.Freeze, world.func_147439_a(0, 64, 2));
+		tick(1);
+		assertEquals(Blocks.field_150350_a, world.func_147439_a(0, 64, 2));
 	}
 
 	@Test
