@@ -56,14 +56,14 @@ public class ConjureGiant extends Item {
 					if (!world.field_72995_K && itemstack.func_77960_j() == 0){
 						try {
 					
-					itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp")+1);
 					EntityFriendlyGiant giant = new EntityFriendlyGiant(world);
-					giant.xp(itemstack.field_77990_d.func_74762_e("xp"));
-					// Extra giants, and the main giant, need creative mode or one of the three
-					// orbs; otherwise only the xp increment happens.
+					// Extra giants, the main giant and the xp increment need creative mode or one
+					// of the three orbs; otherwise nothing happens.
 					if (entityplayer.field_71075_bZ.field_75098_d||entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb)
 							||entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb)
 					||entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)){
+						itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp")+1);
+						giant.xp(itemstack.field_77990_d.func_74762_e("xp"));
 						// Each threshold adds one more giant, so xp 600 gives one extra, 1200 two
 						// and 3000 three. Only the first is placed at the same offset as the blaze
 						// staff.

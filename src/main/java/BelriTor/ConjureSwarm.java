@@ -41,9 +41,8 @@ public class ConjureSwarm extends Item {
     }
 
     /**
-     * Each call counts one use in "xp", including uses that spawn nothing because of the cooldown,
-     * the client side or a missing orb. Bats are only spawned on the server side while the damage
-     * value is 0.
+     * Each call that spawns bats counts one use in "xp". Bats are only spawned on the server side
+     * while the damage value is 0.
      */
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
@@ -59,8 +58,6 @@ public class ConjureSwarm extends Item {
         // Every use writes the shared level string over the tag's value, whatever the catch block
         // set.
         itemstack.field_77990_d.func_74778_a("level", level);
-        // The count is read and written back as an int, with no upper limit.
-        itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp")+1);
         // The non-short-circuit & still evaluates both sides. The damage check acts as the
         // cooldown gate, since the tick method lowers damage back to 0.
         if(!world.field_72995_K & itemstack.func_77960_j()==0)
@@ -82,6 +79,8 @@ public class ConjureSwarm extends Item {
         	// inventory is enough.
         	if (entityplayer.field_71075_bZ.field_75098_d || !world.field_72995_K & (entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)))
     		{
+        		// The count is read and written back as an int, with no upper limit.
+        		itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp")+1);
         		// The base ten bats are placed in a short strip about 1 to 3.5 blocks along x and
         		// 1.4 to 3 blocks along z from the player, all at the player's height.
         		spawnCreature(entityplayer, world, zombie, entityplayer.field_70165_t + 3.0, entityplayer.field_70163_u, entityplayer.field_70161_v + 3);

@@ -33,8 +33,8 @@ public class ConjureZombie extends Item {
 	}
 
 	/**
-	 * Every use adds 1 to "xp". A cast that passes the server-side and cooldown gate adds 1 more,
-	 * so one successful cast adds 2 in total.
+	 * A cast that passes the server-side and cooldown gate, with creative mode or an orb, adds 2
+	 * to "xp".
 	 */
 	public ItemStack func_77659_a(ItemStack itemstack, World world,
 			EntityPlayer entityplayer) {
@@ -48,16 +48,9 @@ public class ConjureZombie extends Item {
 			itemstack.field_77990_d.func_74768_a("xp", 0);
 		}
 		itemstack.field_77990_d.func_74778_a("level", level);
-		itemstack.field_77990_d
-				.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp") + 1);
 		if (!world.field_72995_K & itemstack.func_77960_j() == 0) {
 			try {
-				itemstack.field_77990_d.func_74768_a("xp",
-						itemstack.field_77990_d.func_74762_e("xp") + 1);
-
 				EntityFriendlyZombie zombie = new EntityFriendlyZombie(world);
-				// Each spawned entity gets the "xp" value as it stands after both increments.
-				zombie.xp(itemstack.field_77990_d.func_74762_e("xp"));
 				if (entityplayer.field_71075_bZ.field_75098_d
 						|| 
 							entityplayer.field_71071_by
@@ -67,6 +60,10 @@ public class ConjureZombie extends Item {
 							|| entityplayer.field_71071_by
 									.func_146028_b(BelriTor_2.GreenOrb)
 							) {
+					itemstack.field_77990_d.func_74768_a("xp",
+							itemstack.field_77990_d.func_74762_e("xp") + 2);
+					// Each spawned entity gets the "xp" value as it stands after the increment.
+					zombie.xp(itemstack.field_77990_d.func_74762_e("xp"));
 					// The thresholds stack. For example, 1200 xp gives the base zombie plus two
 					// extra ones, and 3000 xp adds the giant as well. Extra entities go to three
 					// corners 3 blocks away, while the base zombie takes the +3, +3 corner.
