@@ -49,12 +49,12 @@ public class ConjureSkeleton extends Item {
 					// Only the server casts, and only when the cooldown damage is 0.
 					if (!world.field_72995_K && itemstack.func_77960_j() == 0){
 						try {
-					itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp")+1);
 					EntityFriendlySkeleton Skeleton = new EntityFriendlySkeleton(world);
-					Skeleton.xp(itemstack.field_77990_d.func_74762_e("xp"));
 					// The creative branch runs first, so a creative player holding an orb gets
-					// skeletons and never sets the cooldown.
+					// skeletons and never sets the cooldown. xp rises only in these two branches.
 					if (entityplayer.field_71075_bZ.field_75098_d){
+						itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp")+1);
+						Skeleton.xp(itemstack.field_77990_d.func_74762_e("xp"));
 						if (itemstack.field_77990_d.func_74762_e("xp") >= 600){
 							EntityFriendlySkeleton blaze = new EntityFriendlySkeleton(world);
 							blaze.func_70012_b(entityplayer.field_70165_t - 3,
@@ -97,6 +97,8 @@ public class ConjureSkeleton extends Item {
 				(entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb)
 						||entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb)
 					||entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)){
+						itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp")+1);
+						Skeleton.xp(itemstack.field_77990_d.func_74762_e("xp"));
 						// In the orb branch, the xp thresholds of 600, 1200 and 3000 spawn
 						// EntityFriendlyGiant rather than skeletons.
 						if (itemstack.field_77990_d.func_74762_e("xp") >= 600){
