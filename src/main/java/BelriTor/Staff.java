@@ -43,14 +43,17 @@ public class Staff extends BlockContainer {
 	public boolean func_149727_a(World world, int i, int j, int k,
 			EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 
-		// Only triggers when the held item matches Items.field_151137_ax.
+		// Only triggers when the held item matches Items.field_151137_ax; only the server spawns
+		// the explosive entity.
 		if (player.func_71045_bC() != null
 				&& player.func_71045_bC().func_77973_b() == Items.field_151137_ax) {
+			if (!world.field_72995_K) {
 			EntityStaff entitytntprimed = new EntityStaff(world, i + 0.5F, j + 0.5F,
 					k + 0.5F);
 			entitytntprimed.fuse = world.field_73012_v.nextInt(
 					entitytntprimed.fuse / 4) + entitytntprimed.fuse / 8;
 			world.func_72838_d(entitytntprimed);
+			}
 			return true;
 		} else
 
