@@ -3,6 +3,7 @@ package BelriTor;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -54,11 +55,10 @@ public class EntityIceBall extends EntityThrowable
 	{
 		if (par1MovingObjectPosition.field_72308_g != null)
         {
-			// The int cast truncates toward zero, so -2.7 becomes -2, not -3. t marks these as
-			// set.
-			x = (int) par1MovingObjectPosition.field_72308_g.field_70165_t;
-			y = (int) par1MovingObjectPosition.field_72308_g.field_70163_u;
-			z = (int) par1MovingObjectPosition.field_72308_g.field_70161_v;
+			// The block the entity stands in (floored, so -2.7 gives -3). t marks these as set.
+			x = MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70165_t);
+			y = MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70163_u);
+			z = MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70161_v);
 			t = true;
 
 

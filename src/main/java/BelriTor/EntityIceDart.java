@@ -3,6 +3,7 @@ package BelriTor;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.util.Facing;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -49,7 +50,7 @@ public class EntityIceDart extends EntityDart
 	}
 
 	/**
-	 * An entity hit keeps the entity's position cast to int, as EntityIceBall does; a block hit
+	 * An entity hit keeps the block the entity stands in, as EntityIceBall does; a block hit
 	 * keeps the block next to the face it hit.
 	 */
 	@Override
@@ -57,9 +58,9 @@ public class EntityIceDart extends EntityDart
 	{
 		if (par1MovingObjectPosition.field_72308_g != null)
 		{
-			x = (int) par1MovingObjectPosition.field_72308_g.field_70165_t;
-			y = (int) par1MovingObjectPosition.field_72308_g.field_70163_u;
-			z = (int) par1MovingObjectPosition.field_72308_g.field_70161_v;
+			x = MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70165_t);
+			y = MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70163_u);
+			z = MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70161_v);
 		}
 		else
 		{

@@ -3,6 +3,7 @@ package BelriTor;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -49,22 +50,21 @@ public class EntityMagma extends EntityThrowable
 	@Override
 	protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition)
 	{
-		// Its own truncated position is stored first. A hit on a block or a non-living entity
+		// Its own block position is stored first. A hit on a block or a non-living entity
 		// therefore still leaves coordinates in x/y/z and t true.
-		this.x = (int) this.field_70165_t;
-		this.y = (int) this.field_70163_u;
-		this.z = (int) this.field_70161_v;
+		this.x = MathHelper.func_76128_c(this.field_70165_t);
+		this.y = MathHelper.func_76128_c(this.field_70163_u);
+		this.z = MathHelper.func_76128_c(this.field_70161_v);
 		t = true;
 		this.func_70106_y();
 
 		if (par1MovingObjectPosition.field_72308_g instanceof EntityLiving)
         {
 			 ((EntityLiving)par1MovingObjectPosition.field_72308_g).func_70015_d(5);
-			 // A living target overrides those values with its own position, truncated toward
-			 // zero.
-			 x = (int) par1MovingObjectPosition.field_72308_g.field_70165_t;
-			 y = (int) par1MovingObjectPosition.field_72308_g.field_70163_u;
-			 z = (int) par1MovingObjectPosition.field_72308_g.field_70161_v;
+			 // A living target overrides those values with its own block position.
+			 x = MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70165_t);
+			 y = MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70163_u);
+			 z = MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70161_v);
         }
 
         for (int i = 0; i < 8; ++i)
