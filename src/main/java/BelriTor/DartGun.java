@@ -433,9 +433,10 @@ public class DartGun extends Item {
 		}
 
 		// The column is removed 70 ticks after it was placed. Clearing t stops the timer. s stops
-		// the cleanup after 101 runs, and a new hit resets s.
+		// the cleanup after its one run (a column standing there later is another's), and a new
+		// hit resets s.
 		if (time >= 70 && s <= 100) {
-			s++;
+			s = 101;
 			destroy(world, x, y, z2);
 			t = false;
 		}

@@ -138,6 +138,15 @@ public class DartTest extends HostTestBase
 			assertSame(Blocks.field_150350_a, world.func_147439_a(0, y, 5));
 			assertSame(Blocks.field_150350_a, world.func_147439_a(0, y, 1));
 		}
+		// the second's next column, where the first's stood, is not the first's to clear
+		give(BelriTor_2.IceDart, 1);
+		player.field_70125_A = 0.0F;
+		for (int i = 0; i < 4; i++)
+		{
+			rightClick();
+		}
+		tick(10);
+		assertSame(BelriTor_2.Freeze, world.func_147439_a(0, 64, 5));
 	}
 
 	@Test
