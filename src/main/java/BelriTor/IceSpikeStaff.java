@@ -29,7 +29,7 @@ public class IceSpikeStaff extends Item {
 	/**
 	 * The last projectile each stack fired, by its entity id, which the stack keeps in its tag
 	 * ("magma"); the tick handler polls it for impact. Once it has hit, it has left the world,
-	 * where func_73045_a would no longer find it.
+	 * where a lookup by its id would no longer find it.
 	 */
 	Map<Integer, EntityIceBall> thrown = new HashMap<Integer, EntityIceBall>();
 	

@@ -22,7 +22,7 @@ public class MagmaStaff extends Item
 public boolean test;
 /**
  * The last magma each stack threw, by its entity id, which the stack keeps in its tag ("magma");
- * once landed it has left the world, where func_73045_a would no longer find it.
+ * once landed it has left the world, where a lookup by its id would no longer find it.
  */
 Map<Integer, EntityMagma> thrown = new HashMap<Integer, EntityMagma>();
     public MagmaStaff()

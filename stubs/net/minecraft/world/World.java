@@ -133,19 +133,6 @@ public class World
 		return true;
 	}
 
-	/** getEntityByID: the loaded entity with the id, or null. */
-	public Entity func_73045_a(int id)
-	{
-		for (Entity entity : loadedEntityList)
-		{
-			if (entity.func_145782_y() == id)
-			{
-				return entity;
-			}
-		}
-		return null;
-	}
-
 	public EntityPlayer func_72924_a(String name)
 	{
 		for (Entity entity : loadedEntityList)
