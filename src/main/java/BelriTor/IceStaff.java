@@ -57,6 +57,10 @@ public class IceStaff extends Item {
 			
 			ice1.addedDamage(itemstack, itemstack.func_77978_p().func_74762_e("xp"));
 			ice2.addedDamage(itemstack, itemstack.func_77978_p().func_74762_e("xp"));
+			ice3.addedDamage(itemstack, itemstack.func_77978_p().func_74762_e("xp"));
+			ice4.addedDamage(itemstack, itemstack.func_77978_p().func_74762_e("xp"));
+			ice5.addedDamage(itemstack, itemstack.func_77978_p().func_74762_e("xp"));
+			ice6.addedDamage(itemstack, itemstack.func_77978_p().func_74762_e("xp"));
 			
 			world.func_72838_d(ice1);
 			
