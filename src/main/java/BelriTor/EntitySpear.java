@@ -1,7 +1,6 @@
 package BelriTor;
 
-import com.jcraft.jorbis.Block;
-
+import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.item.ItemStack;
