@@ -1,5 +1,7 @@
 package BelriTor;
 
+import org.lwjgl.input.Keyboard;
+
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 
@@ -99,13 +101,12 @@ public class ClientProxy extends CommonProxy
 		// flags are never read, so only the handler registration at the end has any effect.
 		KeyBinding[] key = new KeyBinding[5];
 
-		// Keys 44 to 48 are consecutive key codes, one per dart type, all grouped under "Ammo
-		// Selection".
-		key[0] = new KeyBinding("Dart", 44, "Ammo Selection");
-		key[1] = new KeyBinding("Explosive Dart", 45, "Ammo Selection");
-		key[2] = new KeyBinding("Poison Dart", 46, "Ammo Selection");
-		key[3] = new KeyBinding("Fire Dart", 47, "Ammo Selection");
-		key[4] = new KeyBinding("Ice Dart", 48, "Ammo Selection");
+		// The keys Z, X, C, V and B, one per dart type, all grouped under "Ammo Selection".
+		key[0] = new KeyBinding("Dart", Keyboard.KEY_Z, "Ammo Selection");
+		key[1] = new KeyBinding("Explosive Dart", Keyboard.KEY_X, "Ammo Selection");
+		key[2] = new KeyBinding("Poison Dart", Keyboard.KEY_C, "Ammo Selection");
+		key[3] = new KeyBinding("Fire Dart", Keyboard.KEY_V, "Ammo Selection");
+		key[4] = new KeyBinding("Ice Dart", Keyboard.KEY_B, "Ammo Selection");
 
 		boolean[] repeat =
 		{ false, false, false, false, false};

@@ -9,6 +9,8 @@ import java.io.DataOutputStream;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.lwjgl.input.Keyboard;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -455,11 +457,11 @@ public class DartGun extends Item {
 						- entityplayer.func_71057_bx();
 			}
 		}
-		// The AmmoKeyBind key codes 44 to 48 choose the dart kind. A kind is selected only if it
+		// The AmmoKeyBind keys Z, X, C, V and B choose the dart kind. A kind is selected only if it
 		// is not already selected and the player carries that ammo. The chat message is sent
 		// through the client player.
 		if (AmmoKeyBind.t) {
-			if (AmmoKeyBind.key == 44 && entityplayer.field_71071_by
+			if (AmmoKeyBind.key == Keyboard.KEY_Z && entityplayer.field_71071_by
 					.func_146028_b(BelriTor_2.Dart) && getNorm() == false){
 					
 					BelriTor_2.norm = true;
@@ -489,7 +491,7 @@ public class DartGun extends Item {
 					}
 				}
 			
-			if (AmmoKeyBind.key == 45 && entityplayer.field_71071_by
+			if (AmmoKeyBind.key == Keyboard.KEY_X && entityplayer.field_71071_by
 					.func_146028_b(BelriTor_2.ExplosiveDart) && getEx() == false) {
 				BelriTor_2.norm = false;
 				BelriTor_2.exp = true;
@@ -519,7 +521,7 @@ public class DartGun extends Item {
 					}
 				}
 			}
-			if (AmmoKeyBind.key == 46 && entityplayer.field_71071_by
+			if (AmmoKeyBind.key == Keyboard.KEY_C && entityplayer.field_71071_by
 					.func_146028_b(BelriTor_2.FireDart) && getFire() == false){
 					
 					BelriTor_2.norm = false;
@@ -549,7 +551,7 @@ public class DartGun extends Item {
 						}
 					}
 				}
-			if (AmmoKeyBind.key == 47 && entityplayer.field_71071_by
+			if (AmmoKeyBind.key == Keyboard.KEY_V && entityplayer.field_71071_by
 					.func_146028_b(BelriTor_2.PoisonDart) && getPsn() == false){
 					
 					BelriTor_2.norm = false;
@@ -580,7 +582,7 @@ public class DartGun extends Item {
 					}
 				}
 			
-			if (AmmoKeyBind.key == 48 && entityplayer.field_71071_by
+			if (AmmoKeyBind.key == Keyboard.KEY_B && entityplayer.field_71071_by
 					.func_146028_b(BelriTor_2.IceDart) && getIce() == false){
 				
 				BelriTor_2.norm = false;
