@@ -10,6 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 @SideOnly(Side.CLIENT)
 public class RenderDagger extends Render {
@@ -35,7 +36,7 @@ public class RenderDagger extends Render {
         public void renderDagger(EntityThrowableDagger dagger, double x, double y, double z, float yaw, float partialTicks)
         {
         	tdagger = dagger;
-        	func_110777_b((Entity)dagger);
+        	func_110777_b(dagger);
             GL11.glPushMatrix();
             // The 1.5 lift lines the model up with the entity position.
             GL11.glTranslatef((float)x, (float)y + 1.5F, (float)z);
@@ -47,14 +48,14 @@ public class RenderDagger extends Render {
             GL11.glScalef(1.0F, -1.0F, -1.0F);
             // 0.0625 is one sixteenth, the usual model unit scale.
             this.model.func_78088_a(dagger, 0.0625F, 0.0625F, 0.0625F, 0.0625F, 0.0625F, 0.0625F);
-            GL11.glDisable(32826);
+            GL11.glDisable(GL12.GL_RESCALE_NORMAL);
             GL11.glPopMatrix();
         }
         
         public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)        
         {
             this.renderDagger((EntityThrowableDagger)entity, x, y, z, yaw, partialTicks);
-            this.func_110777_b((EntityThrowableDagger)entity);
+            this.func_110777_b(entity);
 
         }        
 
@@ -76,7 +77,7 @@ public class RenderDagger extends Render {
 
 	    protected ResourceLocation func_110775_a(Entity entity)
             {
-                return func_110779_a((EntityThrowableDagger)entity);
+                return func_110779_a(entity);
             }
             
 	    }
