@@ -202,7 +202,7 @@ public class BCSword extends Item
     public Multimap getAttributeModifiers(ItemStack par1ItemStack)
     {
         Multimap multimap = super.func_111205_h();
-        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)(this.weaponDamage + (par1ItemStack.field_77990_d == null ? 0 : par1ItemStack.field_77990_d.func_74762_e("bonus"))), 0));
+        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.weaponDamage + (par1ItemStack.field_77990_d == null ? 0 : par1ItemStack.field_77990_d.func_74762_e("bonus")), 0));
         return multimap;
     }
 }

@@ -122,7 +122,7 @@ public class ConjureGiant extends Item {
 		   */
 		  public static Entity spawnCreature(EntityPlayer player, World world, EntityFriendlyGiant giant, double x,
 				    double y, double z) {
-				    EntityLiving entityliving = (EntityLiving) giant;
+				    EntityLiving entityliving = giant;
 				    giant.func_70012_b(x, y, z,
 				        MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F),
 				        0.0F);
@@ -134,7 +134,7 @@ public class ConjureGiant extends Item {
 				    entityliving.func_70642_aH();
 				    giant.func_70903_f(true);
                      giant.func_70910_a(player.func_70005_c_());
-				    return (Entity) giant;
+				    return giant;
 				  }
 		 @Override
 		 public void func_77663_a(ItemStack itemstack,

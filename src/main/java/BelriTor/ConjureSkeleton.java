@@ -152,7 +152,7 @@ public class ConjureSkeleton extends Item {
 		  */
 		 public static Entity spawnCreature(EntityPlayer player, World world, EntityFriendlySkeleton skeleton, double x,
 				    double y, double z) {
-				    EntityLiving entityliving = (EntityLiving) skeleton;
+				    EntityLiving entityliving = skeleton;
 				    skeleton.func_70012_b(x, y, z,
 				        MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F),
 				        0.0F);
@@ -162,7 +162,7 @@ public class ConjureSkeleton extends Item {
 				    entityliving.func_70642_aH();
 				    skeleton.func_70903_f(true);
                     skeleton.func_70910_a(player.func_70005_c_());
-				    return (Entity) skeleton;
+				    return skeleton;
 				  }
 		 @Override
 		 public void func_77663_a(ItemStack itemstack,

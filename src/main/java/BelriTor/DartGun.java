@@ -484,9 +484,9 @@ public class DartGun extends Item {
 						Side side = FMLCommonHandler.instance()
 								.getEffectiveSide();
 						if (side == Side.SERVER) {						
-							EntityPlayerMP player = (EntityPlayerMP) (Object) entityplayer;
+							EntityPlayerMP player = (EntityPlayerMP) entityplayer;
 						} else if (side == Side.CLIENT) {						
-							EntityClientPlayerMP player = (EntityClientPlayerMP) (Object) entityplayer;
+							EntityClientPlayerMP player = (EntityClientPlayerMP) entityplayer;
 						}
 					}
 				}
@@ -515,9 +515,9 @@ public class DartGun extends Item {
 					Side side = FMLCommonHandler.instance()
 							.getEffectiveSide();
 					if (side == Side.SERVER) {						
-						EntityPlayerMP player = (EntityPlayerMP) (Object) entityplayer;
+						EntityPlayerMP player = (EntityPlayerMP) entityplayer;
 					} else if (side == Side.CLIENT) {						
-						EntityClientPlayerMP player = (EntityClientPlayerMP) (Object) entityplayer;
+						EntityClientPlayerMP player = (EntityClientPlayerMP) entityplayer;
 					}
 				}
 			}
@@ -545,9 +545,9 @@ public class DartGun extends Item {
 						Side side = FMLCommonHandler.instance()
 								.getEffectiveSide();
 						if (side == Side.SERVER) {						
-							EntityPlayerMP player = (EntityPlayerMP) (Object) entityplayer;
+							EntityPlayerMP player = (EntityPlayerMP) entityplayer;
 						} else if (side == Side.CLIENT) {						
-							EntityClientPlayerMP player = (EntityClientPlayerMP) (Object) entityplayer;
+							EntityClientPlayerMP player = (EntityClientPlayerMP) entityplayer;
 						}
 					}
 				}
@@ -575,9 +575,9 @@ public class DartGun extends Item {
 						Side side = FMLCommonHandler.instance()
 								.getEffectiveSide();
 						if (side == Side.SERVER) {							
-							EntityPlayerMP player = (EntityPlayerMP) (Object) entityplayer;
+							EntityPlayerMP player = (EntityPlayerMP) entityplayer;
 						} else if (side == Side.CLIENT) {							
-							EntityClientPlayerMP player = (EntityClientPlayerMP) (Object) entityplayer;
+							EntityClientPlayerMP player = (EntityClientPlayerMP) entityplayer;
 						}
 					}
 				}
@@ -608,9 +608,9 @@ public class DartGun extends Item {
 					Side side = FMLCommonHandler.instance()
 							.getEffectiveSide();
 					if (side == Side.SERVER) {							
-						EntityPlayerMP player = (EntityPlayerMP) (Object) entityplayer;
+						EntityPlayerMP player = (EntityPlayerMP) entityplayer;
 					} else if (side == Side.CLIENT) {							
-						EntityClientPlayerMP player = (EntityClientPlayerMP) (Object) entityplayer;
+						EntityClientPlayerMP player = (EntityClientPlayerMP) entityplayer;
 					}
 				}				
 			}					

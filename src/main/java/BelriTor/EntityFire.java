@@ -75,7 +75,7 @@ public class EntityFire extends EntityThrowable
 		// above.
 		if (par1MovingObjectPosition.field_72308_g instanceof EntityLiving)
         {
-            ((EntityLiving)par1MovingObjectPosition.field_72308_g).func_70015_d(5+x);
+            par1MovingObjectPosition.field_72308_g.func_70015_d(5+x);
         }
         for (int i = 0; i < 8; ++i)
         {

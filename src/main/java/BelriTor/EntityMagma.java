@@ -60,7 +60,7 @@ public class EntityMagma extends EntityThrowable
 
 		if (par1MovingObjectPosition.field_72308_g instanceof EntityLiving)
         {
-			 ((EntityLiving)par1MovingObjectPosition.field_72308_g).func_70015_d(5);
+			 par1MovingObjectPosition.field_72308_g.func_70015_d(5);
 			 // A living target overrides those values with its own block position.
 			 x = MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70165_t);
 			 y = MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70163_u);

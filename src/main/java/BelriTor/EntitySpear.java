@@ -60,7 +60,7 @@ public class EntitySpear extends EntityThrowable
 		}
 		if (par1MovingObjectPosition.field_72308_g != null)
         {
-			byte damage = (byte) (7);
+			byte damage = 7;
             if (par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage));
         }
 

@@ -26,9 +26,9 @@ public class EntityStaff extends Entity
         // f is a random angle in [0, 2π). The horizontal push is 0.02 in that direction, with 0.2
         // upward.
         float f = (float)(Math.random() * Math.PI * 2.0D);
-        this.field_70159_w = (double)(-((float)Math.sin((double)f)) * 0.02F);
+        this.field_70159_w = -((float)Math.sin(f)) * 0.02F;
         this.field_70181_x = 0.200000002980232238D;//motionY
-        this.field_70179_y = (double)(-((float)Math.cos((double)f)) * 0.02F);//motionZ
+        this.field_70179_y = -((float)Math.cos(f)) * 0.02F;//motionZ
 
         
         this.fuse = 10000;
@@ -72,7 +72,7 @@ public class EntityStaff extends Entity
     {
         float f = 4.0F;
         // No source entity is given. Strength is 105, with true as the last argument.
-        this.field_70170_p.func_72876_a((Entity) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, 105.0F, true);
+        this.field_70170_p.func_72876_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, 105.0F, true);
     }
 
     protected void func_70014_b(NBTTagCompound par1NBTTagCompound)

@@ -66,7 +66,7 @@ public class FireStaff extends Item
 		}
              // Passes only on the side with field_72995_K false, when field_75098_d is set or the
              // inventory holds a BlueOrb, RedOrb or GreenOrb. xp only rises when this passes.
-             if (!par2World.field_72995_K && (entityplayer.field_71075_bZ.field_75098_d || ((EntityPlayer)entityplayer).field_71071_by.func_146028_b(BelriTor_2.BlueOrb) || ((EntityPlayer)entityplayer).field_71071_by.func_146028_b(BelriTor_2.RedOrb) || ((EntityPlayer)entityplayer).field_71071_by.func_146028_b(BelriTor_2.GreenOrb)))
+             if (!par2World.field_72995_K && (entityplayer.field_71075_bZ.field_75098_d || entityplayer.field_71071_by.func_146028_b(BelriTor_2.BlueOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.RedOrb) || entityplayer.field_71071_by.func_146028_b(BelriTor_2.GreenOrb)))
              {
             	 EntityFire ef = new EntityFire(par2World, entityplayer);
             	 EntityFire e = new EntityFire(par2World, entityplayer);
