@@ -97,8 +97,8 @@ public class ClientProxy extends CommonProxy
 
 	@Override
 	public void keyBind() {
-		// The five bindings below are built locally and never registered or stored, and the repeat
-		// flags are never read, so only the handler registration at the end has any effect.
+		// The five bindings below are built locally and never registered or stored, so only the
+		// handler registration at the end has any effect.
 		KeyBinding[] key = new KeyBinding[5];
 
 		// The keys Z, X, C, V and B, one per dart type, all grouped under "Ammo Selection".
@@ -107,9 +107,6 @@ public class ClientProxy extends CommonProxy
 		key[2] = new KeyBinding("Poison Dart", Keyboard.KEY_C, "Ammo Selection");
 		key[3] = new KeyBinding("Fire Dart", Keyboard.KEY_V, "Ammo Selection");
 		key[4] = new KeyBinding("Ice Dart", Keyboard.KEY_B, "Ammo Selection");
-
-		boolean[] repeat =
-		{ false, false, false, false, false};
 
 		FMLCommonHandler.instance().bus().register(new AmmoKeyBind());
 	}

@@ -450,13 +450,6 @@ public class DartGun extends Item {
 		tag.func_74768_a("t", t ? 1 : 0);
 		ByteArrayOutputStream bos = new ByteArrayOutputStream(8);
 		DataOutputStream data = new DataOutputStream(bos);
-		ItemStack itemStack = entityplayer.field_71071_by.func_70448_g();
-		if (entityplayer.func_71039_bw()) {
-			if (itemStack.func_77973_b() == BelriTor_2.DartGun) {
-				int k = itemstack.func_77988_m()
-						- entityplayer.func_71057_bx();
-			}
-		}
 		// The AmmoKeyBind keys Z, X, C, V and B choose the dart kind. A kind is selected only if it
 		// is not already selected and the player carries that ammo. The chat message is sent
 		// through the client player.

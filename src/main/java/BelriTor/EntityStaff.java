@@ -70,7 +70,6 @@ public class EntityStaff extends Entity
 
     private void explode()
     {
-        float f = 4.0F;
         // No source entity is given. Strength is 105, with true as the last argument.
         this.field_70170_p.func_72876_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, 105.0F, true);
     }

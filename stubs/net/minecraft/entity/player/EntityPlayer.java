@@ -64,16 +64,6 @@ public abstract class EntityPlayer extends EntityLivingBase
 		this.itemInUseCount = duration;
 	}
 
-	public boolean func_71039_bw()
-	{
-		return itemInUse != null;
-	}
-
-	public int func_71057_bx()
-	{
-		return func_71039_bw() ? itemInUse.func_77988_m() - itemInUseCount : 0;
-	}
-
 	/**
 	 * attackTargetEntityWithCurrentItem: hurts the target by 1 plus the held item's attack damage
 	 * modifiers, then lets the item know it hit.
