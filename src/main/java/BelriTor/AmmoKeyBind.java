@@ -6,13 +6,13 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.InputEvent;
 
 /**
- * Key handler on the FML bus: on a key press it keeps the LWJGL key code in key and sets t, which
- * DartGun reads (and clears) to select a dart kind.
+ * Key handler on the FML bus: on a key press it keeps the LWJGL key code in key and sets pressed,
+ * which DartGun reads (and clears) to select a dart kind.
  */
 public class AmmoKeyBind
 {
 	public static int key;
-	public static boolean t;
+	public static boolean pressed;
 
 	@SubscribeEvent
 	public void onKeyInput(InputEvent.KeyInputEvent event)
@@ -20,7 +20,7 @@ public class AmmoKeyBind
 		if (Keyboard.getEventKeyState())
 		{
 			key = Keyboard.getEventKey();
-			t = true;
+			pressed = true;
 		}
 	}
 }

@@ -324,7 +324,7 @@ public class DartGun extends Item {
 				}
 
 				// Kept by its id in the stack's tag (and in darts) so this stack's inventory tick can
-				// see when this dart sets its t flag.
+				// see when this dart sets its hit flag.
 				EntityIceDart iced = new EntityIceDart(world, player, 2.0F);
 
 				int k = EnchantmentHelper.func_77506_a(
@@ -409,10 +409,10 @@ public class DartGun extends Item {
 		// A NullPointerException is expected here while this stack's ice dart is not in darts.
 		try {
 			EntityIceDart iced = darts.get(tag.func_74762_e("iced"));
-			// The ice dart signals a hit through its t flag. Its coordinates become the base of a
+			// The ice dart signals a hit through its hit flag. Its coordinates become the base of a
 			// two-block Freeze column (in the dart's world only), and the flag is reset so the
 			// column is placed once.
-			if (iced.t == true && iced.field_70170_p == world) {
+			if (iced.hit == true && iced.field_70170_p == world) {
 				x = iced.getX();
 				y = iced.getY();
 				z2 = iced.getZ();
@@ -423,7 +423,7 @@ public class DartGun extends Item {
 						BelriTor_2.Freeze);
 				time = 0;
 				t = true;
-				iced.t = false;
+				iced.hit = false;
 				s = 0;
 				darts.remove(iced.func_145782_y());
 			}
@@ -453,7 +453,7 @@ public class DartGun extends Item {
 		// The AmmoKeyBind keys Z, X, C, V and B choose the dart kind. A kind is selected only if it
 		// is not already selected and the player carries that ammo. The chat message is sent
 		// through the client player.
-		if (AmmoKeyBind.t) {
+		if (AmmoKeyBind.pressed) {
 			if (AmmoKeyBind.key == Keyboard.KEY_Z && entityplayer.field_71071_by
 					.func_146028_b(BelriTor_2.Dart) && getNorm() == false){
 					
@@ -463,7 +463,7 @@ public class DartGun extends Item {
 					BelriTor_2.psn = false;
 					BelriTor_2.ice = false;
 					
-					AmmoKeyBind.t = false;
+					AmmoKeyBind.pressed = false;
 					Minecraft.func_71410_x().field_71439_g
 							.func_145747_a(new ChatComponentText("You Selected a Dart"));
 					{
@@ -492,7 +492,7 @@ public class DartGun extends Item {
 				BelriTor_2.psn = false;
 				BelriTor_2.ice = false;
 				
-				AmmoKeyBind.t = false;
+				AmmoKeyBind.pressed = false;
 				Minecraft.func_71410_x().field_71439_g
 						.func_145747_a(new ChatComponentText(
 								"You Selected an Explosive Dart"));
@@ -523,7 +523,7 @@ public class DartGun extends Item {
 					BelriTor_2.psn = false;
 					BelriTor_2.ice = false;
 					
-					AmmoKeyBind.t = false;
+					AmmoKeyBind.pressed = false;
 					Minecraft.func_71410_x().field_71439_g
 							.func_145747_a(new ChatComponentText("You Selected a Fire Dart"));
 					{
@@ -553,7 +553,7 @@ public class DartGun extends Item {
 					BelriTor_2.psn = true;
 					BelriTor_2.ice = false;
 					
-					AmmoKeyBind.t = false;
+					AmmoKeyBind.pressed = false;
 					Minecraft.func_71410_x().field_71439_g
 							.func_145747_a(new ChatComponentText("You Selected a Poison Dart"));					
 					{
@@ -585,7 +585,7 @@ public class DartGun extends Item {
 				// Only the ice branch sets ice; the other branches clear it.
 				BelriTor_2.ice = true;
 				
-				AmmoKeyBind.t = false;
+				AmmoKeyBind.pressed = false;
 				Minecraft.func_71410_x().field_71439_g
 						.func_145747_a(new ChatComponentText("You Selected an Ice Dart"));					
 				{

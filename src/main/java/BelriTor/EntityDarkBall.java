@@ -19,7 +19,7 @@ public class EntityDarkBall extends EntityThrowable
 	int y;
 	int z;
 	int d = 0;
-	boolean t = false;
+	boolean hit = false;
 	
 	public EntityDarkBall(World par1World)
 	{

@@ -16,7 +16,7 @@ public class EntityIceBall extends EntityThrowable
 	int y;
 	int z;
 	int d = 0;
-	boolean t = false;
+	boolean hit = false;
 	
 	public EntityIceBall(World par1World)
 	{
@@ -55,14 +55,14 @@ public class EntityIceBall extends EntityThrowable
 	{
 		if (par1MovingObjectPosition.field_72308_g != null)
         {
-			// The block the entity stands in (floored, so -2.7 gives -3). t marks these as set.
+			// The block the entity stands in (floored, so -2.7 gives -3). hit marks these as set.
 			x = MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70165_t);
 			y = MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70163_u);
 			z = MathHelper.func_76128_c(par1MovingObjectPosition.field_72308_g.field_70161_v);
-			t = true;
+			hit = true;
 
 
-			// This is 9 with d at 0. getX/getY/getZ stay 0 and t stays false until an entity is
+			// This is 9 with d at 0. getX/getY/getZ stay 0 and hit stays false until an entity is
 			// hit.
 			byte damage = (byte) (9+d);
             if (par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage));

@@ -8,15 +8,15 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
- * Dart that keeps the integer spot it hit and sets t; the DartGun then places its Freeze column
- * there and clears t.
+ * Dart that keeps the integer spot it hit and sets its hit flag; the DartGun then places its
+ * Freeze column there and clears the flag.
  */
 public class EntityIceDart extends EntityDart
 {
 	private int x;
 	private int y;
 	private int z;
-	public boolean t = false;
+	public boolean hit = false;
 
 	public EntityIceDart(World par1World)
 	{
@@ -68,6 +68,6 @@ public class EntityIceDart extends EntityDart
 			y = par1MovingObjectPosition.field_72312_c + Facing.field_71587_c[par1MovingObjectPosition.field_72310_e];
 			z = par1MovingObjectPosition.field_72309_d + Facing.field_71585_d[par1MovingObjectPosition.field_72310_e];
 		}
-		t = true;
+		hit = true;
 	}
 }

@@ -15,7 +15,7 @@ public class EntityMagma extends EntityThrowable
 	public int x;
 	public int y;
 	public int z;
-	boolean t = false;
+	boolean hit = false;
 	public EntityMagma(World par1World)
 	{
 		super(par1World);
@@ -51,11 +51,11 @@ public class EntityMagma extends EntityThrowable
 	protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition)
 	{
 		// Its own block position is stored first. A hit on a block or a non-living entity
-		// therefore still leaves coordinates in x/y/z and t true.
+		// therefore still leaves coordinates in x/y/z and hit true.
 		this.x = MathHelper.func_76128_c(this.field_70165_t);
 		this.y = MathHelper.func_76128_c(this.field_70163_u);
 		this.z = MathHelper.func_76128_c(this.field_70161_v);
-		t = true;
+		hit = true;
 		this.func_70106_y();
 
 		if (par1MovingObjectPosition.field_72308_g instanceof EntityLiving)

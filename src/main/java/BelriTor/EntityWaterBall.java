@@ -15,7 +15,7 @@ public class EntityWaterBall extends EntityThrowable
 	int y;
 	int z;
 	int d = 0;
-	boolean t = false;
+	boolean hit = false;
 	
 	public EntityWaterBall(World par1World)
 	{

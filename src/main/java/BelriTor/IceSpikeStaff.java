@@ -124,7 +124,7 @@ public void func_77663_a(ItemStack itemstack, World world, Entity entity, int sl
             // none), and the stack tag may be missing; either NullPointerException is swallowed.
             try {
                 EntityIceBall magma = world.field_72995_K ? null : thrown.get(itemstack.field_77990_d.func_74762_e("magma"));
-                if (magma.t && itemstack.field_77990_d.func_74762_e("xp") >= 150)
+                if (magma.hit && itemstack.field_77990_d.func_74762_e("xp") >= 150)
                 {
                 	x = magma.getX();
                 	y = magma.getY();
@@ -150,7 +150,7 @@ public void func_77663_a(ItemStack itemstack, World world, Entity entity, int sl
                 	world.func_147449_b(x-1, y+1, z+1, BelriTor_2.Freeze);
                 	
                 	// Clearing the hit flag makes each impact build the pillar once.
-                	magma.t = false;
+                	magma.hit = false;
                 	count = 0;
                 	pillar.func_74768_a("x", x);
                 	pillar.func_74768_a("y", y);

@@ -101,7 +101,7 @@ Map<Integer, EntityMagma> thrown = new HashMap<Integer, EntityMagma>();
 			// Throws when this stack has thrown nothing yet (or on the client, which throws none);
 			// the outer catch skips the placement.
 			EntityMagma magma = world.field_72995_K ? null : thrown.get(itemstack.field_77990_d.func_74762_e("magma"));
-			if(magma.t){
+			if(magma.hit){
 		x = magma.getX();
 		y = magma.getY();
 		z = magma.getZ();
@@ -109,7 +109,7 @@ Map<Integer, EntityMagma> thrown = new HashMap<Integer, EntityMagma>();
 		// Places lava at the landing spot once, then clears the flag; the spot goes into the tag
 		// for the clear.
 		world.func_147449_b(x, y, z, Blocks.field_150353_l);
-		magma.t = false;
+		magma.hit = false;
 		itemstack.field_77990_d.func_74768_a("x", x);
 		itemstack.field_77990_d.func_74768_a("y", y);
 		itemstack.field_77990_d.func_74768_a("z", z);

@@ -20,7 +20,7 @@ public class DartGunTest extends HostTestBase
 	{
 		BelriTor_2.exp = BelriTor_2.fire = BelriTor_2.psn = BelriTor_2.ice = false;
 		BelriTor_2.norm = normAtLoad;
-		AmmoKeyBind.t = false;
+		AmmoKeyBind.pressed = false;
 	}
 
 	/** Presses the key, then one tick; what the client player was told. */

@@ -21,7 +21,7 @@ public class DartTest extends HostTestBase
 	public void resetGun() throws Exception
 	{
 		BelriTor_2.norm = BelriTor_2.exp = BelriTor_2.fire = BelriTor_2.psn = BelriTor_2.ice = false;
-		AmmoKeyBind.t = false;
+		AmmoKeyBind.pressed = false;
 		zombie = zombieAhead(5);
 	}
 
