@@ -47,14 +47,14 @@ public class EntityThrowableDagger extends EntityThrowable
 	 * Stores the material's func_78000_c value, truncated to int, in the shared field and returns
 	 * it.
 	 */
-	public int getThroableMaterial(Item.ToolMaterial emerald)
+	public int getThroableMaterial(Item.ToolMaterial material)
 	{
-		damage = (int) emerald.func_78000_c();
-		if(goldMaterial == emerald)
+		damage = (int) material.func_78000_c();
+		if(goldMaterial == material)
 		{
 			GoldCheck = 1;
 		}
-		if(woodMaterial == emerald)
+		if(woodMaterial == material)
 		{
 			GoldCheck = 2;
 		}
