@@ -56,34 +56,34 @@ public class ConjureSkeleton extends Item {
 						itemstack.field_77990_d.func_74768_a("xp", itemstack.field_77990_d.func_74762_e("xp")+1);
 						Skeleton.xp(itemstack.field_77990_d.func_74762_e("xp"));
 						if (itemstack.field_77990_d.func_74762_e("xp") >= 600){
-							EntityFriendlySkeleton blaze = new EntityFriendlySkeleton(world);
-							blaze.func_70012_b(entityplayer.field_70165_t - 3,
+							EntityFriendlySkeleton skeleton1 = new EntityFriendlySkeleton(world);
+							skeleton1.func_70012_b(entityplayer.field_70165_t - 3,
 									entityplayer.field_70163_u, entityplayer.field_70161_v - 3, 0.0F,
 									0.0F);
-							world.func_72838_d(blaze);
-							blaze.func_70903_f(true);
-		                        blaze.func_70910_a(entityplayer.func_70005_c_());
-		                        blaze.xp(itemstack.field_77990_d.func_74762_e("xp"));
+							world.func_72838_d(skeleton1);
+							skeleton1.func_70903_f(true);
+		                        skeleton1.func_70910_a(entityplayer.func_70005_c_());
+		                        skeleton1.xp(itemstack.field_77990_d.func_74762_e("xp"));
 							}
 						if (itemstack.field_77990_d.func_74762_e("xp") >= 1200){
-							EntityFriendlySkeleton blaze1 = new EntityFriendlySkeleton(world);
-							blaze1.func_70012_b(entityplayer.field_70165_t + 3,
+							EntityFriendlySkeleton skeleton2 = new EntityFriendlySkeleton(world);
+							skeleton2.func_70012_b(entityplayer.field_70165_t + 3,
 									entityplayer.field_70163_u, entityplayer.field_70161_v - 3, 0.0F,
 									0.0F);
-							world.func_72838_d(blaze1);
-							blaze1.func_70903_f(true);
-		                        blaze1.func_70910_a(entityplayer.func_70005_c_());
-		                        blaze1.xp(itemstack.field_77990_d.func_74762_e("xp"));
+							world.func_72838_d(skeleton2);
+							skeleton2.func_70903_f(true);
+		                        skeleton2.func_70910_a(entityplayer.func_70005_c_());
+		                        skeleton2.xp(itemstack.field_77990_d.func_74762_e("xp"));
 							}
 						if (itemstack.field_77990_d.func_74762_e("xp") >= 3000){
-							EntityFriendlySkeleton blaze2 = new EntityFriendlySkeleton(world);
-							blaze2.func_70012_b(entityplayer.field_70165_t - 3,
+							EntityFriendlySkeleton skeleton3 = new EntityFriendlySkeleton(world);
+							skeleton3.func_70012_b(entityplayer.field_70165_t - 3,
 									entityplayer.field_70163_u, entityplayer.field_70161_v + 3, 0.0F,
 									0.0F);
-							world.func_72838_d(blaze2);
-							blaze2.func_70903_f(true);
-		                        blaze2.func_70910_a(entityplayer.func_70005_c_());
-		                        blaze2.xp(itemstack.field_77990_d.func_74762_e("xp"));
+							world.func_72838_d(skeleton3);
+							skeleton3.func_70903_f(true);
+		                        skeleton3.func_70910_a(entityplayer.func_70005_c_());
+		                        skeleton3.xp(itemstack.field_77990_d.func_74762_e("xp"));
 							}
 					// This position is overwritten straight away by spawnCreature, which sets the
 					// same coordinates along with a random yaw.
@@ -102,34 +102,34 @@ public class ConjureSkeleton extends Item {
 						// In the orb branch, the xp thresholds of 600, 1200 and 3000 spawn
 						// EntityFriendlyGiant rather than skeletons.
 						if (itemstack.field_77990_d.func_74762_e("xp") >= 600){
-							EntityFriendlyGiant blaze = new EntityFriendlyGiant(world);
-							blaze.func_70012_b(entityplayer.field_70165_t - 3,
+							EntityFriendlyGiant giant1 = new EntityFriendlyGiant(world);
+							giant1.func_70012_b(entityplayer.field_70165_t - 3,
 									entityplayer.field_70163_u, entityplayer.field_70161_v - 3, 0.0F,
 									0.0F);
-							world.func_72838_d(blaze);
-							blaze.func_70903_f(true);
-		                        blaze.func_70910_a(entityplayer.func_70005_c_());
-		                        blaze.xp(itemstack.field_77990_d.func_74762_e("xp"));
+							world.func_72838_d(giant1);
+							giant1.func_70903_f(true);
+		                        giant1.func_70910_a(entityplayer.func_70005_c_());
+		                        giant1.xp(itemstack.field_77990_d.func_74762_e("xp"));
 							}
 						if (itemstack.field_77990_d.func_74762_e("xp") >= 1200){
-							EntityFriendlyGiant blaze1 = new EntityFriendlyGiant(world);
-							blaze1.func_70012_b(entityplayer.field_70165_t + 3,
+							EntityFriendlyGiant giant2 = new EntityFriendlyGiant(world);
+							giant2.func_70012_b(entityplayer.field_70165_t + 3,
 									entityplayer.field_70163_u, entityplayer.field_70161_v - 3, 0.0F,
 									0.0F);
-							world.func_72838_d(blaze1);
-							blaze1.func_70903_f(true);
-		                        blaze1.func_70910_a(entityplayer.func_70005_c_());
-		                        blaze1.xp(itemstack.field_77990_d.func_74762_e("xp"));
+							world.func_72838_d(giant2);
+							giant2.func_70903_f(true);
+		                        giant2.func_70910_a(entityplayer.func_70005_c_());
+		                        giant2.xp(itemstack.field_77990_d.func_74762_e("xp"));
 							}
 						if (itemstack.field_77990_d.func_74762_e("xp") >= 3000){
-							EntityFriendlyGiant blaze2 = new EntityFriendlyGiant(world);
-							blaze2.func_70012_b(entityplayer.field_70165_t - 3,
+							EntityFriendlyGiant giant3 = new EntityFriendlyGiant(world);
+							giant3.func_70012_b(entityplayer.field_70165_t - 3,
 									entityplayer.field_70163_u, entityplayer.field_70161_v + 3, 0.0F,
 									0.0F);
-							world.func_72838_d(blaze2);
-							blaze2.func_70903_f(true);
-		                        blaze2.func_70910_a(entityplayer.func_70005_c_());
-		                        blaze2.xp(itemstack.field_77990_d.func_74762_e("xp"));
+							world.func_72838_d(giant3);
+							giant3.func_70903_f(true);
+		                        giant3.func_70910_a(entityplayer.func_70005_c_());
+		                        giant3.xp(itemstack.field_77990_d.func_74762_e("xp"));
 							}
 					Skeleton.func_70107_b(entityplayer.field_70165_t + 3, entityplayer.field_70163_u,
 							entityplayer.field_70161_v + 3);

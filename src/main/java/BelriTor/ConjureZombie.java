@@ -68,37 +68,37 @@ public class ConjureZombie extends Item {
 					// extra ones, and 3000 xp adds the giant as well. Extra entities go to three
 					// corners 3 blocks away, while the base zombie takes the +3, +3 corner.
 					if (itemstack.field_77990_d.func_74762_e("xp") >= 600) {
-						EntityFriendlyZombie blaze = new EntityFriendlyZombie(
+						EntityFriendlyZombie zombie1 = new EntityFriendlyZombie(
 								world);
-						blaze.func_70012_b(entityplayer.field_70165_t - 3,
+						zombie1.func_70012_b(entityplayer.field_70165_t - 3,
 								entityplayer.field_70163_u,
 								entityplayer.field_70161_v - 3, 0, 0);
-						world.func_72838_d(blaze);
-						blaze.func_70903_f(true);
-						blaze.func_70910_a(entityplayer.func_70005_c_());
-						blaze.xp(itemstack.field_77990_d.func_74762_e("xp"));
+						world.func_72838_d(zombie1);
+						zombie1.func_70903_f(true);
+						zombie1.func_70910_a(entityplayer.func_70005_c_());
+						zombie1.xp(itemstack.field_77990_d.func_74762_e("xp"));
 					}
 					if (itemstack.field_77990_d.func_74762_e("xp") >= 1200) {
-						EntityFriendlyZombie blaze1 = new EntityFriendlyZombie(
+						EntityFriendlyZombie zombie2 = new EntityFriendlyZombie(
 								world);
-						blaze1.func_70012_b(entityplayer.field_70165_t + 3,
+						zombie2.func_70012_b(entityplayer.field_70165_t + 3,
 								entityplayer.field_70163_u,
 								entityplayer.field_70161_v - 3, 0, 0);
-						world.func_72838_d(blaze1);
-						blaze1.func_70903_f(true);
-						blaze1.func_70910_a(entityplayer.func_70005_c_());
-						blaze1.xp(itemstack.field_77990_d.func_74762_e("xp"));
+						world.func_72838_d(zombie2);
+						zombie2.func_70903_f(true);
+						zombie2.func_70910_a(entityplayer.func_70005_c_());
+						zombie2.xp(itemstack.field_77990_d.func_74762_e("xp"));
 					}
 					if (itemstack.field_77990_d.func_74762_e("xp") >= 3000) {
-						EntityFriendlyGiant blaze2 = new EntityFriendlyGiant(
+						EntityFriendlyGiant giant = new EntityFriendlyGiant(
 								world);
-						blaze2.func_70012_b(entityplayer.field_70165_t - 3,
+						giant.func_70012_b(entityplayer.field_70165_t - 3,
 								entityplayer.field_70163_u,
 								entityplayer.field_70161_v + 3, 0, 0);
-						world.func_72838_d(blaze2);
-						blaze2.func_70903_f(true);
-						blaze2.func_70910_a(entityplayer.func_70005_c_());
-						blaze2.xp(itemstack.field_77990_d.func_74762_e("xp"));
+						world.func_72838_d(giant);
+						giant.func_70903_f(true);
+						giant.func_70910_a(entityplayer.func_70005_c_());
+						giant.xp(itemstack.field_77990_d.func_74762_e("xp"));
 					}
 
 					spawnCreature(entityplayer, world, zombie,
