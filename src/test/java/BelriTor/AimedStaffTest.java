@@ -20,7 +20,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.world.World;
 
-/** Jobs 6, 7 and 8: the Blaze, Drain vitality, Magma and Lightning staffs. */
+/** The Blaze, Drain vitality, Magma and Lightning staffs. */
 public class AimedStaffTest extends HostTestBase
 {
 	@Before

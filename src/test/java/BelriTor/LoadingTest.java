@@ -48,7 +48,7 @@ public class LoadingTest extends HostTestBase
 		assertTrue(BelriTor_2.proxy instanceof ClientProxy);
 		for (Class<? extends net.minecraft.entity.Entity> c : EntityRegistry.entities.values())
 		{
-			// the first commit's ClientProxy draws no primed Staff; the host falls back to its plain box
+			// ClientProxy gives the primed Staff no renderer; the host falls back to its plain box
 			assertTrue(c.getName(), c == EntityStaff.class || RenderingRegistry.getEntityRenderer(c) != null);
 		}
 		boolean keys = false;

@@ -17,7 +17,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
 
-/** Jobs 5 and 15: the Fire, Ice, Ice spike, Aqua and Shadow staffs, and the Fire staff's tooltip. */
+/** The Fire, Ice, Ice spike, Aqua and Shadow staffs, and the Fire staff's tooltip. */
 public class ProjectileStaffTest extends HostTestBase
 {
 	@Before
