@@ -306,19 +306,10 @@ public class DartGun extends Item {
 				j = 0;
 				
 				// Before firing again, the freeze column still standing from this stack's last ice
-				// dart is cleared (only if both blocks are still Freeze, as in destroy), so only one
-				// column exists at a time.
-				int x = stack.field_77990_d.func_74762_e("x"), y = stack.field_77990_d.func_74762_e("y"),
-						z2 = stack.field_77990_d.func_74762_e("z2");
+				// dart is cleared by destroy, so only one column exists at a time.
 				if ((stack.field_77990_d.func_74762_e("t") == 1 || stack.field_77990_d.func_74762_e("time") > 0)
-						&& world.func_147439_a(x, y, z2) == BelriTor_2.Freeze
-						&& world.func_147439_a(x, y + 1, z2) == BelriTor_2.Freeze) {
-					world.func_147478_e(x, y, z2, false);
-					world.func_147478_e(x, y + 1, z2, false);
-					world.func_147449_b(x, y, z2, Blocks.field_150350_a);
-					world.func_147449_b(x, y + 1, z2, Blocks.field_150350_a);
-					world.func_147468_f(x, y, z2);
-					world.func_147468_f(x, y + 1, z2);
+						&& destroy(world, stack.field_77990_d.func_74762_e("x"), stack.field_77990_d.func_74762_e("y"),
+								stack.field_77990_d.func_74762_e("z2"))) {
 					stack.field_77990_d.func_74768_a("t", 0);
 					stack.field_77990_d.func_74768_a("time", 0);
 				}
@@ -377,7 +368,10 @@ public class DartGun extends Item {
 		return 1;
 	}
 
-	public void destroy(World w, int x, int y, int z2) {
+	/**
+	 * True when it cleared the column.
+	 */
+	public boolean destroy(World w, int x, int y, int z2) {
 		// Clears the column only if both blocks are still the Freeze block, so blocks placed there
 		// since are left alone.
 		if (w.func_147439_a(x, y, z2) == BelriTor_2.Freeze && w.func_147439_a(x, y+1, z2) == BelriTor_2.Freeze) {
@@ -387,7 +381,9 @@ public class DartGun extends Item {
 			w.func_147449_b(x, y + 1, z2, Blocks.field_150350_a);
 			w.func_147468_f(x, y, z2);
 			w.func_147468_f(x, y + 1, z2);
+			return true;
 		}
+		return false;
 	}
 
 	/**
